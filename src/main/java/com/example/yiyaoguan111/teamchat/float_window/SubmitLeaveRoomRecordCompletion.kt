@@ -1,0 +1,8 @@
+/*
+ * Wraps a no-arg callback as a collector step that ignores each value.
+ */
+package com.example.yiyaoguan111.teamchat.float_window
+
+private fun submitLeaveRoomRecordCompletion(onCompletion: () -> Unit): suspend (String) -> Unit = {
+    onCompletion()
+}
