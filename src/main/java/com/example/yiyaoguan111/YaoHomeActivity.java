@@ -1,0 +1,116 @@
+/*
+ * The launcher and home container: three tabs, home (R.id.home), category (R.id.fenlei) and my
+ * center (R.id.mycenter), switched by the tab bar or by a posted HomeEvent (e.g. a web page's
+ * "back to home"). Each tab's fragment is made on first show and kept, hidden, afterwards. The
+ * fragments read the wristband state (status, step) and the home's flags from here, and call back
+ * checkFenLei (go to the category tab) and showArrow (the home tab turns into "back to top").
+ */
+package com.example.yiyaoguan111;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.example.yiyaoguan111.event.HomeEvent;
+import com.example.yiyaoguan111.fragment.TabPlaceholderFragment;
+
+import de.greenrobot.event.EventBus;
+
+public class YaoHomeActivity extends BaseNewActivity {
+    private static final int[] TAB_IDS = {R.id.home, R.id.fenlei, R.id.mycenter};
+    private static final int[] TAB_NAMES = {R.string.tab_home, R.string.tab_fenlei, R.string.tab_mycenter};
+
+    /** Whether the home page shows its channel switch. */
+    public boolean cherkChannelDisplay;
+    /** The wristband's connection status and today's steps, as the health-plan screen receives them. */
+    private int status;
+    private String step = "";
+    private RadioGroup rgHomeTab;
+    private Fragment currentFragment;
+
+    @Override
+    public boolean getIntentValue() {
+        return true;
+    }
+
+    @Override
+    public void setContent() {
+        setContentView(R.layout.activity_yao_home);
+    }
+
+    @Override
+    public void setupView() {
+        rgHomeTab = findViewById(R.id.rg_home_tab);
+        rgHomeTab.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+    }
+
+    @Override
+    public void setModel() {
+        EventBus.getDefault().register(this);
+        if (rgHomeTab.getCheckedRadioButtonId() == R.id.home) {
+            showTab(R.id.home);
+        } else {
+            rgHomeTab.check(R.id.home);
+        }
+    }
+
+    public void onEventMainThread(HomeEvent event) {
+        rgHomeTab.check(event.getTabId());
+    }
+
+    /** The fragment of a tab; a tab's own fragment takes its placeholder's place here. */
+    private Fragment createTabFragment(int tabId) {
+        if (tabId == R.id.home) {
+            return TabPlaceholderFragment.newInstance(getString(R.string.tab_home)); // NewHomeFragment()
+        } else if (tabId == R.id.mycenter) {
+            return TabPlaceholderFragment.newInstance(getString(R.string.tab_mycenter)); // MyCenterFragment.getFragment(false)
+        }
+        return TabPlaceholderFragment.newInstance(getString(R.string.tab_fenlei));
+    }
+
+    private void showTab(int tabId) {
+        FragmentManager manager = getSupportFragmentManager();
+        String tag = "tab_" + tabId;
+        Fragment fragment = manager.findFragmentByTag(tag);
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (currentFragment != null && currentFragment != fragment) {
+            transaction.hide(currentFragment);
+        }
+        if (fragment == null) {
+            fragment = createTabFragment(tabId);
+            transaction.add(R.id.home_container, fragment, tag);
+        } else {
+            transaction.show(fragment);
+        }
+        transaction.commitNow();
+        currentFragment = fragment;
+    }
+
+    /** Shows the category (mall) tab. */
+    public void checkFenLei() {
+        rgHomeTab.check(R.id.fenlei);
+    }
+
+    /** The tab at this position shows "back to top" instead of its name while isShow. */
+    public void showArrow(int position, boolean isShow) {
+        RadioButton tab = findViewById(TAB_IDS[position]);
+        tab.setText(isShow ? R.string.tab_back_top : TAB_NAMES[position]);
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getStep() {
+        return step;
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}
