@@ -1,0 +1,23 @@
+package com.example.yiyaoguan111.api;
+
+import android.content.Context;
+
+import com.example.yiyaoguan111.entity.HealthResultEntity;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * Height, weight and waistline upload (healthy/addHeightWeight or addHeightWeightV2); reply read as HealthResultEntity.
+ */
+public class AddWeightAPI extends BaseAPI {
+
+    public AddWeightAPI(Context context, List<?> valuePairs, String path) {
+        super(context, valuePairs, path);
+    }
+
+    @Override
+    protected Object handlerResult(String body) {
+        return new Gson().fromJson(body, HealthResultEntity.class);
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.yiyaoguan111.api;
+
+import android.content.Context;
+
+import com.example.yiyaoguan111.entity.CommonEntity;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * ECG upload, posted (healthy/addXindian or addXindianV2); reply read as CommonEntity.
+ */
+public class AddXinDianAPI extends BaseAPI {
+
+    public AddXinDianAPI(Context context, List<?> valuePairs, String path) {
+        super(context, valuePairs, path);
+    }
+
+    @Override
+    protected Object handlerResult(String body) {
+        return new Gson().fromJson(body, CommonEntity.class);
+    }
+}
