@@ -1,0 +1,7 @@
+package com.example.yiyaoguan111.entity;
+
+/**
+ * A reply or request body of the back end; only its type is named so far (Retrofit declarations).
+ */
+public class OrderCancelBean {
+}
