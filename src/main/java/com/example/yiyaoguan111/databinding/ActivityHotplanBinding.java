@@ -1,0 +1,36 @@
+/*
+ * Generated-shape binding of the activity_hotplan layout; it has no bound views or variables.
+ */
+package com.example.yiyaoguan111.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.yiyaoguan111.R;
+
+public abstract class ActivityHotplanBinding extends ViewDataBinding {
+  protected ActivityHotplanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityHotplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityHotplanBinding>inflateInternal(inflater, R.layout.activity_hotplan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityHotplanBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityHotplanBinding>inflateInternal(inflater, R.layout.activity_hotplan, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityHotplanBinding bind(@NonNull View view) {
+    return (ActivityHotplanBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_hotplan);
+  }
+}

@@ -1,0 +1,36 @@
+/*
+ * Generated-shape binding of the header_fragment_sleepmusic layout; it has no bound views or variables.
+ */
+package com.example.yiyaoguan111.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.yiyaoguan111.R;
+
+public abstract class HeaderFragmentSleepmusicBinding extends ViewDataBinding {
+  protected HeaderFragmentSleepmusicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HeaderFragmentSleepmusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HeaderFragmentSleepmusicBinding>inflateInternal(inflater, R.layout.header_fragment_sleepmusic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HeaderFragmentSleepmusicBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HeaderFragmentSleepmusicBinding>inflateInternal(inflater, R.layout.header_fragment_sleepmusic, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HeaderFragmentSleepmusicBinding bind(@NonNull View view) {
+    return (HeaderFragmentSleepmusicBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.header_fragment_sleepmusic);
+  }
+}

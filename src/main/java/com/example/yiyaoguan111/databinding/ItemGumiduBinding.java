@@ -1,0 +1,36 @@
+/*
+ * Generated-shape binding of the item_gumidu layout; it has no bound views or variables.
+ */
+package com.example.yiyaoguan111.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.yiyaoguan111.R;
+
+public abstract class ItemGumiduBinding extends ViewDataBinding {
+  protected ItemGumiduBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGumiduBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemGumiduBinding>inflateInternal(inflater, R.layout.item_gumidu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGumiduBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemGumiduBinding>inflateInternal(inflater, R.layout.item_gumidu, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemGumiduBinding bind(@NonNull View view) {
+    return (ItemGumiduBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_gumidu);
+  }
+}

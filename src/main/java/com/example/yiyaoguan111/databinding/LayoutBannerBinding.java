@@ -1,0 +1,36 @@
+/*
+ * Generated-shape binding of the layout_banner layout; it has no bound views or variables.
+ */
+package com.example.yiyaoguan111.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.yiyaoguan111.R;
+
+public abstract class LayoutBannerBinding extends ViewDataBinding {
+  protected LayoutBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutBannerBinding>inflateInternal(inflater, R.layout.layout_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutBannerBinding>inflateInternal(inflater, R.layout.layout_banner, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutBannerBinding bind(@NonNull View view) {
+    return (LayoutBannerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_banner);
+  }
+}
