@@ -1,5 +1,5 @@
 /*
- * Generated-shape binding of the dialog_audio_video layout; it has no bound views or variables.
+ * Generated-shape binding of the dialog_audio_video layout: the views the code reaches, by id.
  */
 package com.example.yiyaoguan111.databinding;
 
@@ -15,8 +15,28 @@ import androidx.databinding.ViewDataBinding;
 import com.example.yiyaoguan111.R;
 
 public abstract class DialogAudioVideoBinding extends ViewDataBinding {
-  protected DialogAudioVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivDoc;
+
+  @NonNull
+  public final android.widget.ImageView ivHangUp;
+
+  @NonNull
+  public final android.widget.ImageView ivVideo;
+
+  @NonNull
+  public final android.widget.TextView tvDocName;
+
+  @NonNull
+  public final android.widget.TextView tvType;
+
+  protected DialogAudioVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDoc, android.widget.ImageView ivHangUp, android.widget.ImageView ivVideo, android.widget.TextView tvDocName, android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDoc = ivDoc;
+    this.ivHangUp = ivHangUp;
+    this.ivVideo = ivVideo;
+    this.tvDocName = tvDocName;
+    this.tvType = tvType;
   }
 
   @NonNull

@@ -1,5 +1,5 @@
 /*
- * Generated-shape binding of the fragment_wx_login layout; it has no bound views or variables.
+ * Generated-shape binding of the fragment_wx_login layout: the views the code reaches, by id.
  */
 package com.example.yiyaoguan111.databinding;
 
@@ -15,8 +15,24 @@ import androidx.databinding.ViewDataBinding;
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentWxLoginBinding extends ViewDataBinding {
-  protected FragmentWxLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageButton btnBack;
+
+  @NonNull
+  public final android.widget.Button btnWxLogin;
+
+  @NonNull
+  public final android.widget.CheckBox cbLoginAggrement;
+
+  @NonNull
+  public final android.widget.TextView mobileLogin;
+
+  protected FragmentWxLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton btnBack, android.widget.Button btnWxLogin, android.widget.CheckBox cbLoginAggrement, android.widget.TextView mobileLogin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+    this.btnWxLogin = btnWxLogin;
+    this.cbLoginAggrement = cbLoginAggrement;
+    this.mobileLogin = mobileLogin;
   }
 
   @NonNull

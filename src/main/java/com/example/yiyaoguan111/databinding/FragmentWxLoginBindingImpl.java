@@ -7,17 +7,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.yiyaoguan111.R;
+
 public class FragmentWxLoginBindingImpl extends FragmentWxLoginBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.btn_back, 1);
+    sViewsWithIds.put(R.id.btn_wx_login, 2);
+    sViewsWithIds.put(R.id.cb_login_aggrement, 3);
+    sViewsWithIds.put(R.id.mobile_login, 4);
+  }
 
   public FragmentWxLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentWxLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.ImageButton) bindings[1]
+      , (android.widget.Button) bindings[2]
+      , (android.widget.CheckBox) bindings[3]
+      , (android.widget.TextView) bindings[4]
       );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
