@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityBaseUserHealthDataDetailBinding extends ViewDataBinding {
+
   protected ActivityBaseUserHealthDataDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityBaseUserHealthDataDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityBaseUserHealthDataDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityBaseUserHealthDataDetailBinding>inflateInternal(inflater, R.layout.activity_base_user_health_data_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityBaseUserHealthDataDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityBaseUserHealthDataDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityBaseUserHealthDataDetailBinding>inflateInternal(inflater, R.layout.activity_base_user_health_data_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityBaseUserHealthDataDetailBinding bind(@NonNull View view) {
+  public static ActivityBaseUserHealthDataDetailBinding bind(View view) {
     return (ActivityBaseUserHealthDataDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_base_user_health_data_detail);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityChangeCardDetailBinding extends ViewDataBinding {
+
   protected ActivityChangeCardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityChangeCardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityChangeCardDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityChangeCardDetailBinding>inflateInternal(inflater, R.layout.activity_change_card_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityChangeCardDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityChangeCardDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityChangeCardDetailBinding>inflateInternal(inflater, R.layout.activity_change_card_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityChangeCardDetailBinding bind(@NonNull View view) {
+  public static ActivityChangeCardDetailBinding bind(View view) {
     return (ActivityChangeCardDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_change_card_detail);
   }
 }

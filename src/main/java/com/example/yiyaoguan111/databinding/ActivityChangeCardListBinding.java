@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityChangeCardListBinding extends ViewDataBinding {
+
   protected ActivityChangeCardListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityChangeCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityChangeCardListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityChangeCardListBinding>inflateInternal(inflater, R.layout.activity_change_card_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityChangeCardListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityChangeCardListBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityChangeCardListBinding>inflateInternal(inflater, R.layout.activity_change_card_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityChangeCardListBinding bind(@NonNull View view) {
+  public static ActivityChangeCardListBinding bind(View view) {
     return (ActivityChangeCardListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_change_card_list);
   }
 }

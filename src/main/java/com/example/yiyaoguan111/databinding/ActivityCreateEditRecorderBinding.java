@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityCreateEditRecorderBinding extends ViewDataBinding {
+
   protected ActivityCreateEditRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityCreateEditRecorderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityCreateEditRecorderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityCreateEditRecorderBinding>inflateInternal(inflater, R.layout.activity_create_edit_recorder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityCreateEditRecorderBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityCreateEditRecorderBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityCreateEditRecorderBinding>inflateInternal(inflater, R.layout.activity_create_edit_recorder, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityCreateEditRecorderBinding bind(@NonNull View view) {
+  public static ActivityCreateEditRecorderBinding bind(View view) {
     return (ActivityCreateEditRecorderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_create_edit_recorder);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityEasysleepBinding extends ViewDataBinding {
+
   protected ActivityEasysleepBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityEasysleepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityEasysleepBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityEasysleepBinding>inflateInternal(inflater, R.layout.activity_easysleep, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityEasysleepBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityEasysleepBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityEasysleepBinding>inflateInternal(inflater, R.layout.activity_easysleep, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityEasysleepBinding bind(@NonNull View view) {
+  public static ActivityEasysleepBinding bind(View view) {
     return (ActivityEasysleepBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_easysleep);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityGumiduResultBinding extends ViewDataBinding {
+
   protected ActivityGumiduResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityGumiduResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityGumiduResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityGumiduResultBinding>inflateInternal(inflater, R.layout.activity_gumidu_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityGumiduResultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityGumiduResultBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityGumiduResultBinding>inflateInternal(inflater, R.layout.activity_gumidu_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityGumiduResultBinding bind(@NonNull View view) {
+  public static ActivityGumiduResultBinding bind(View view) {
     return (ActivityGumiduResultBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_gumidu_result);
   }
 }

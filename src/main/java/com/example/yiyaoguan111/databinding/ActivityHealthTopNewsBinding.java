@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityHealthTopNewsBinding extends ViewDataBinding {
+
   protected ActivityHealthTopNewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityHealthTopNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityHealthTopNewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityHealthTopNewsBinding>inflateInternal(inflater, R.layout.activity_health_top_news, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityHealthTopNewsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityHealthTopNewsBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityHealthTopNewsBinding>inflateInternal(inflater, R.layout.activity_health_top_news, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityHealthTopNewsBinding bind(@NonNull View view) {
+  public static ActivityHealthTopNewsBinding bind(View view) {
     return (ActivityHealthTopNewsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_health_top_news);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityHealthoneVideoBinding extends ViewDataBinding {
+
   protected ActivityHealthoneVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityHealthoneVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityHealthoneVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityHealthoneVideoBinding>inflateInternal(inflater, R.layout.activity_healthone_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityHealthoneVideoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityHealthoneVideoBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityHealthoneVideoBinding>inflateInternal(inflater, R.layout.activity_healthone_video, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityHealthoneVideoBinding bind(@NonNull View view) {
+  public static ActivityHealthoneVideoBinding bind(View view) {
     return (ActivityHealthoneVideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_healthone_video);
   }
 }

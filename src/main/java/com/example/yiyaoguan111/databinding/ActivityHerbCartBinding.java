@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityHerbCartBinding extends ViewDataBinding {
+
   protected ActivityHerbCartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityHerbCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityHerbCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityHerbCartBinding>inflateInternal(inflater, R.layout.activity_herb_cart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityHerbCartBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityHerbCartBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityHerbCartBinding>inflateInternal(inflater, R.layout.activity_herb_cart, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityHerbCartBinding bind(@NonNull View view) {
+  public static ActivityHerbCartBinding bind(View view) {
     return (ActivityHerbCartBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_herb_cart);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityHerbOrderResultBinding extends ViewDataBinding {
+
   protected ActivityHerbOrderResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityHerbOrderResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityHerbOrderResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityHerbOrderResultBinding>inflateInternal(inflater, R.layout.activity_herb_order_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityHerbOrderResultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityHerbOrderResultBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityHerbOrderResultBinding>inflateInternal(inflater, R.layout.activity_herb_order_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityHerbOrderResultBinding bind(@NonNull View view) {
+  public static ActivityHerbOrderResultBinding bind(View view) {
     return (ActivityHerbOrderResultBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_herb_order_result);
   }
 }

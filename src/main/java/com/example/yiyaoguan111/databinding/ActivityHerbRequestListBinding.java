@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityHerbRequestListBinding extends ViewDataBinding {
+
   protected ActivityHerbRequestListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityHerbRequestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityHerbRequestListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityHerbRequestListBinding>inflateInternal(inflater, R.layout.activity_herb_request_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityHerbRequestListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityHerbRequestListBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityHerbRequestListBinding>inflateInternal(inflater, R.layout.activity_herb_request_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityHerbRequestListBinding bind(@NonNull View view) {
+  public static ActivityHerbRequestListBinding bind(View view) {
     return (ActivityHerbRequestListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_herb_request_list);
   }
 }

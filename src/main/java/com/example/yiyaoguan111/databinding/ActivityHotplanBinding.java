@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityHotplanBinding extends ViewDataBinding {
+
   protected ActivityHotplanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityHotplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityHotplanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityHotplanBinding>inflateInternal(inflater, R.layout.activity_hotplan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityHotplanBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityHotplanBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityHotplanBinding>inflateInternal(inflater, R.layout.activity_hotplan, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityHotplanBinding bind(@NonNull View view) {
+  public static ActivityHotplanBinding bind(View view) {
     return (ActivityHotplanBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_hotplan);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityLullSleepBinding extends ViewDataBinding {
+
   protected ActivityLullSleepBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityLullSleepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityLullSleepBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityLullSleepBinding>inflateInternal(inflater, R.layout.activity_lull_sleep, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityLullSleepBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityLullSleepBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityLullSleepBinding>inflateInternal(inflater, R.layout.activity_lull_sleep, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityLullSleepBinding bind(@NonNull View view) {
+  public static ActivityLullSleepBinding bind(View view) {
     return (ActivityLullSleepBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_lull_sleep);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityMultiAvchatBinding extends ViewDataBinding {
+
   protected ActivityMultiAvchatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityMultiAvchatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMultiAvchatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityMultiAvchatBinding>inflateInternal(inflater, R.layout.activity_multi_avchat, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityMultiAvchatBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityMultiAvchatBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityMultiAvchatBinding>inflateInternal(inflater, R.layout.activity_multi_avchat, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityMultiAvchatBinding bind(@NonNull View view) {
+  public static ActivityMultiAvchatBinding bind(View view) {
     return (ActivityMultiAvchatBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_multi_avchat);
   }
 }

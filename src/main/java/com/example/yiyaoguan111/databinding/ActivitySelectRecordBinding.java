@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivitySelectRecordBinding extends ViewDataBinding {
+
   protected ActivitySelectRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivitySelectRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivitySelectRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivitySelectRecordBinding>inflateInternal(inflater, R.layout.activity_select_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivitySelectRecordBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySelectRecordBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivitySelectRecordBinding>inflateInternal(inflater, R.layout.activity_select_record, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivitySelectRecordBinding bind(@NonNull View view) {
+  public static ActivitySelectRecordBinding bind(View view) {
     return (ActivitySelectRecordBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_select_record);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityTemperatureResultBinding extends ViewDataBinding {
+
   protected ActivityTemperatureResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityTemperatureResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityTemperatureResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityTemperatureResultBinding>inflateInternal(inflater, R.layout.activity_temperature_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityTemperatureResultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTemperatureResultBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityTemperatureResultBinding>inflateInternal(inflater, R.layout.activity_temperature_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityTemperatureResultBinding bind(@NonNull View view) {
+  public static ActivityTemperatureResultBinding bind(View view) {
     return (ActivityTemperatureResultBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_temperature_result);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityUserGumiduDetailBinding extends ViewDataBinding {
+
   protected ActivityUserGumiduDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityUserGumiduDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityUserGumiduDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityUserGumiduDetailBinding>inflateInternal(inflater, R.layout.activity_user_gumidu_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityUserGumiduDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityUserGumiduDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityUserGumiduDetailBinding>inflateInternal(inflater, R.layout.activity_user_gumidu_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityUserGumiduDetailBinding bind(@NonNull View view) {
+  public static ActivityUserGumiduDetailBinding bind(View view) {
     return (ActivityUserGumiduDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_user_gumidu_detail);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ActivityUserYandiDetailBinding extends ViewDataBinding {
+
   protected ActivityUserYandiDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityUserYandiDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityUserYandiDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityUserYandiDetailBinding>inflateInternal(inflater, R.layout.activity_user_yandi_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityUserYandiDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityUserYandiDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ActivityUserYandiDetailBinding>inflateInternal(inflater, R.layout.activity_user_yandi_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityUserYandiDetailBinding bind(@NonNull View view) {
+  public static ActivityUserYandiDetailBinding bind(View view) {
     return (ActivityUserYandiDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_user_yandi_detail);
   }
 }

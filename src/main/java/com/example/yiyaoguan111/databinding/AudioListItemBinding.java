@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class AudioListItemBinding extends ViewDataBinding {
+
   protected AudioListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static AudioListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static AudioListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<AudioListItemBinding>inflateInternal(inflater, R.layout.audio_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static AudioListItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AudioListItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<AudioListItemBinding>inflateInternal(inflater, R.layout.audio_list_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static AudioListItemBinding bind(@NonNull View view) {
+  public static AudioListItemBinding bind(View view) {
     return (AudioListItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.audio_list_item);
   }
 }

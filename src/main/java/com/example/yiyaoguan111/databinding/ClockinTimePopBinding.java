@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ClockinTimePopBinding extends ViewDataBinding {
+
   protected ClockinTimePopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ClockinTimePopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ClockinTimePopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ClockinTimePopBinding>inflateInternal(inflater, R.layout.clockin_time_pop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ClockinTimePopBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ClockinTimePopBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ClockinTimePopBinding>inflateInternal(inflater, R.layout.clockin_time_pop, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ClockinTimePopBinding bind(@NonNull View view) {
+  public static ClockinTimePopBinding bind(View view) {
     return (ClockinTimePopBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.clockin_time_pop);
   }
 }

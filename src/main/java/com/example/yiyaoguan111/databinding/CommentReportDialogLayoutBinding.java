@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class CommentReportDialogLayoutBinding extends ViewDataBinding {
+
   protected CommentReportDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static CommentReportDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static CommentReportDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<CommentReportDialogLayoutBinding>inflateInternal(inflater, R.layout.comment_report_dialog_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static CommentReportDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CommentReportDialogLayoutBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<CommentReportDialogLayoutBinding>inflateInternal(inflater, R.layout.comment_report_dialog_layout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static CommentReportDialogLayoutBinding bind(@NonNull View view) {
+  public static CommentReportDialogLayoutBinding bind(View view) {
     return (CommentReportDialogLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.comment_report_dialog_layout);
   }
 }

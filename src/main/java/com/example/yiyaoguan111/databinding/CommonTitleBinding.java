@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class CommonTitleBinding extends ViewDataBinding {
+
   protected CommonTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static CommonTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static CommonTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<CommonTitleBinding>inflateInternal(inflater, R.layout.common_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static CommonTitleBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CommonTitleBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<CommonTitleBinding>inflateInternal(inflater, R.layout.common_title, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static CommonTitleBinding bind(@NonNull View view) {
+  public static CommonTitleBinding bind(View view) {
     return (CommonTitleBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.common_title);
   }
 }

@@ -7,27 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class DialogAudioVideoBinding extends ViewDataBinding {
-  @NonNull
   public final android.widget.ImageView ivDoc;
-
-  @NonNull
   public final android.widget.ImageView ivHangUp;
-
-  @NonNull
   public final android.widget.ImageView ivVideo;
-
-  @NonNull
   public final android.widget.TextView tvDocName;
-
-  @NonNull
   public final android.widget.TextView tvType;
 
   protected DialogAudioVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDoc, android.widget.ImageView ivHangUp, android.widget.ImageView ivVideo, android.widget.TextView tvDocName, android.widget.TextView tvType) {
@@ -39,18 +28,15 @@ public abstract class DialogAudioVideoBinding extends ViewDataBinding {
     this.tvType = tvType;
   }
 
-  @NonNull
-  public static DialogAudioVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static DialogAudioVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<DialogAudioVideoBinding>inflateInternal(inflater, R.layout.dialog_audio_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DialogAudioVideoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogAudioVideoBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<DialogAudioVideoBinding>inflateInternal(inflater, R.layout.dialog_audio_video, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogAudioVideoBinding bind(@NonNull View view) {
+  public static DialogAudioVideoBinding bind(View view) {
     return (DialogAudioVideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_audio_video);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class DialogClockSearchdrugBinding extends ViewDataBinding {
+
   protected DialogClockSearchdrugBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static DialogClockSearchdrugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static DialogClockSearchdrugBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<DialogClockSearchdrugBinding>inflateInternal(inflater, R.layout.dialog_clock_searchdrug, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DialogClockSearchdrugBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogClockSearchdrugBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<DialogClockSearchdrugBinding>inflateInternal(inflater, R.layout.dialog_clock_searchdrug, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogClockSearchdrugBinding bind(@NonNull View view) {
+  public static DialogClockSearchdrugBinding bind(View view) {
     return (DialogClockSearchdrugBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_clock_searchdrug);
   }
 }

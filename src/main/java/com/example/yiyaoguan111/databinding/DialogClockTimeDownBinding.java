@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class DialogClockTimeDownBinding extends ViewDataBinding {
+
   protected DialogClockTimeDownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static DialogClockTimeDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static DialogClockTimeDownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<DialogClockTimeDownBinding>inflateInternal(inflater, R.layout.dialog_clock_time_down, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DialogClockTimeDownBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogClockTimeDownBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<DialogClockTimeDownBinding>inflateInternal(inflater, R.layout.dialog_clock_time_down, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogClockTimeDownBinding bind(@NonNull View view) {
+  public static DialogClockTimeDownBinding bind(View view) {
     return (DialogClockTimeDownBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_clock_time_down);
   }
 }

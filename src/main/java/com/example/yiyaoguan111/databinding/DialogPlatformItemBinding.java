@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class DialogPlatformItemBinding extends ViewDataBinding {
+
   protected DialogPlatformItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static DialogPlatformItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static DialogPlatformItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<DialogPlatformItemBinding>inflateInternal(inflater, R.layout.dialog_platform_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DialogPlatformItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogPlatformItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<DialogPlatformItemBinding>inflateInternal(inflater, R.layout.dialog_platform_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogPlatformItemBinding bind(@NonNull View view) {
+  public static DialogPlatformItemBinding bind(View view) {
     return (DialogPlatformItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_platform_item);
   }
 }

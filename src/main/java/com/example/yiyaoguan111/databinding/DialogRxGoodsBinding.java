@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class DialogRxGoodsBinding extends ViewDataBinding {
+
   protected DialogRxGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static DialogRxGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static DialogRxGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<DialogRxGoodsBinding>inflateInternal(inflater, R.layout.dialog_rx_goods, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DialogRxGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogRxGoodsBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<DialogRxGoodsBinding>inflateInternal(inflater, R.layout.dialog_rx_goods, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogRxGoodsBinding bind(@NonNull View view) {
+  public static DialogRxGoodsBinding bind(View view) {
     return (DialogRxGoodsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_rx_goods);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class DialogSelectRecorderBinding extends ViewDataBinding {
+
   protected DialogSelectRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static DialogSelectRecorderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static DialogSelectRecorderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<DialogSelectRecorderBinding>inflateInternal(inflater, R.layout.dialog_select_recorder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DialogSelectRecorderBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogSelectRecorderBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<DialogSelectRecorderBinding>inflateInternal(inflater, R.layout.dialog_select_recorder, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogSelectRecorderBinding bind(@NonNull View view) {
+  public static DialogSelectRecorderBinding bind(View view) {
     return (DialogSelectRecorderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_select_recorder);
   }
 }

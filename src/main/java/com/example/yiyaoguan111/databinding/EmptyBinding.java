@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class EmptyBinding extends ViewDataBinding {
+
   protected EmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static EmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static EmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, R.layout.empty, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static EmptyBinding inflate(@NonNull LayoutInflater inflater) {
+  public static EmptyBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, R.layout.empty, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static EmptyBinding bind(@NonNull View view) {
+  public static EmptyBinding bind(View view) {
     return (EmptyBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.empty);
   }
 }

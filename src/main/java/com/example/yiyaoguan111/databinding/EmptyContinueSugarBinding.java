@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class EmptyContinueSugarBinding extends ViewDataBinding {
+
   protected EmptyContinueSugarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static EmptyContinueSugarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static EmptyContinueSugarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<EmptyContinueSugarBinding>inflateInternal(inflater, R.layout.empty_continue_sugar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static EmptyContinueSugarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static EmptyContinueSugarBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<EmptyContinueSugarBinding>inflateInternal(inflater, R.layout.empty_continue_sugar, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static EmptyContinueSugarBinding bind(@NonNull View view) {
+  public static EmptyContinueSugarBinding bind(View view) {
     return (EmptyContinueSugarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.empty_continue_sugar);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class EmptyMeasureBinding extends ViewDataBinding {
+
   protected EmptyMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static EmptyMeasureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static EmptyMeasureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<EmptyMeasureBinding>inflateInternal(inflater, R.layout.empty_measure, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static EmptyMeasureBinding inflate(@NonNull LayoutInflater inflater) {
+  public static EmptyMeasureBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<EmptyMeasureBinding>inflateInternal(inflater, R.layout.empty_measure, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static EmptyMeasureBinding bind(@NonNull View view) {
+  public static EmptyMeasureBinding bind(View view) {
     return (EmptyMeasureBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.empty_measure);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class EmptyMeasureSugarBinding extends ViewDataBinding {
+
   protected EmptyMeasureSugarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static EmptyMeasureSugarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static EmptyMeasureSugarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<EmptyMeasureSugarBinding>inflateInternal(inflater, R.layout.empty_measure_sugar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static EmptyMeasureSugarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static EmptyMeasureSugarBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<EmptyMeasureSugarBinding>inflateInternal(inflater, R.layout.empty_measure_sugar, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static EmptyMeasureSugarBinding bind(@NonNull View view) {
+  public static EmptyMeasureSugarBinding bind(View view) {
     return (EmptyMeasureSugarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.empty_measure_sugar);
   }
 }

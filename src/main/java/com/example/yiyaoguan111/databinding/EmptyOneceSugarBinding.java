@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class EmptyOneceSugarBinding extends ViewDataBinding {
+
   protected EmptyOneceSugarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static EmptyOneceSugarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static EmptyOneceSugarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<EmptyOneceSugarBinding>inflateInternal(inflater, R.layout.empty_onece_sugar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static EmptyOneceSugarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static EmptyOneceSugarBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<EmptyOneceSugarBinding>inflateInternal(inflater, R.layout.empty_onece_sugar, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static EmptyOneceSugarBinding bind(@NonNull View view) {
+  public static EmptyOneceSugarBinding bind(View view) {
     return (EmptyOneceSugarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.empty_onece_sugar);
   }
 }

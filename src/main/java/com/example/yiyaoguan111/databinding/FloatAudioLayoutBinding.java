@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FloatAudioLayoutBinding extends ViewDataBinding {
+
   protected FloatAudioLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FloatAudioLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FloatAudioLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FloatAudioLayoutBinding>inflateInternal(inflater, R.layout.float_audio_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FloatAudioLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FloatAudioLayoutBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FloatAudioLayoutBinding>inflateInternal(inflater, R.layout.float_audio_layout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FloatAudioLayoutBinding bind(@NonNull View view) {
+  public static FloatAudioLayoutBinding bind(View view) {
     return (FloatAudioLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.float_audio_layout);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FloatVideoLayoutBinding extends ViewDataBinding {
+
   protected FloatVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FloatVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FloatVideoLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FloatVideoLayoutBinding>inflateInternal(inflater, R.layout.float_video_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FloatVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FloatVideoLayoutBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FloatVideoLayoutBinding>inflateInternal(inflater, R.layout.float_video_layout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FloatVideoLayoutBinding bind(@NonNull View view) {
+  public static FloatVideoLayoutBinding bind(View view) {
     return (FloatVideoLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.float_video_layout);
   }
 }

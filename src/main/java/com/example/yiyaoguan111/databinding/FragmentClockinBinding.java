@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentClockinBinding extends ViewDataBinding {
+
   protected FragmentClockinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentClockinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentClockinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentClockinBinding>inflateInternal(inflater, R.layout.fragment_clockin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentClockinBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentClockinBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentClockinBinding>inflateInternal(inflater, R.layout.fragment_clockin, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentClockinBinding bind(@NonNull View view) {
+  public static FragmentClockinBinding bind(View view) {
     return (FragmentClockinBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_clockin);
   }
 }

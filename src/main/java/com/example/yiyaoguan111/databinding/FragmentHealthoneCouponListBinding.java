@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentHealthoneCouponListBinding extends ViewDataBinding {
+
   protected FragmentHealthoneCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentHealthoneCouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentHealthoneCouponListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentHealthoneCouponListBinding>inflateInternal(inflater, R.layout.fragment_healthone_coupon_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentHealthoneCouponListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHealthoneCouponListBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentHealthoneCouponListBinding>inflateInternal(inflater, R.layout.fragment_healthone_coupon_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentHealthoneCouponListBinding bind(@NonNull View view) {
+  public static FragmentHealthoneCouponListBinding bind(View view) {
     return (FragmentHealthoneCouponListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_healthone_coupon_list);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentHealthoneHomeArticleBinding extends ViewDataBinding {
+
   protected FragmentHealthoneHomeArticleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentHealthoneHomeArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentHealthoneHomeArticleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentHealthoneHomeArticleBinding>inflateInternal(inflater, R.layout.fragment_healthone_home_article, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentHealthoneHomeArticleBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHealthoneHomeArticleBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentHealthoneHomeArticleBinding>inflateInternal(inflater, R.layout.fragment_healthone_home_article, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentHealthoneHomeArticleBinding bind(@NonNull View view) {
+  public static FragmentHealthoneHomeArticleBinding bind(View view) {
     return (FragmentHealthoneHomeArticleBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_healthone_home_article);
   }
 }

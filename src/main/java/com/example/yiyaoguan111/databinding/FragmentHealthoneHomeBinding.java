@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentHealthoneHomeBinding extends ViewDataBinding {
+
   protected FragmentHealthoneHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentHealthoneHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentHealthoneHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentHealthoneHomeBinding>inflateInternal(inflater, R.layout.fragment_healthone_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentHealthoneHomeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHealthoneHomeBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentHealthoneHomeBinding>inflateInternal(inflater, R.layout.fragment_healthone_home, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentHealthoneHomeBinding bind(@NonNull View view) {
+  public static FragmentHealthoneHomeBinding bind(View view) {
     return (FragmentHealthoneHomeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_healthone_home);
   }
 }

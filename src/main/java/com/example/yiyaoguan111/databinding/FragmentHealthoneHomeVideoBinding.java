@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentHealthoneHomeVideoBinding extends ViewDataBinding {
+
   protected FragmentHealthoneHomeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentHealthoneHomeVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentHealthoneHomeVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentHealthoneHomeVideoBinding>inflateInternal(inflater, R.layout.fragment_healthone_home_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentHealthoneHomeVideoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHealthoneHomeVideoBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentHealthoneHomeVideoBinding>inflateInternal(inflater, R.layout.fragment_healthone_home_video, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentHealthoneHomeVideoBinding bind(@NonNull View view) {
+  public static FragmentHealthoneHomeVideoBinding bind(View view) {
     return (FragmentHealthoneHomeVideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_healthone_home_video);
   }
 }

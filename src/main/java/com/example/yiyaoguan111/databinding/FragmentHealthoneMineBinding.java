@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentHealthoneMineBinding extends ViewDataBinding {
+
   protected FragmentHealthoneMineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentHealthoneMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentHealthoneMineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentHealthoneMineBinding>inflateInternal(inflater, R.layout.fragment_healthone_mine, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentHealthoneMineBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHealthoneMineBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentHealthoneMineBinding>inflateInternal(inflater, R.layout.fragment_healthone_mine, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentHealthoneMineBinding bind(@NonNull View view) {
+  public static FragmentHealthoneMineBinding bind(View view) {
     return (FragmentHealthoneMineBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_healthone_mine);
   }
 }

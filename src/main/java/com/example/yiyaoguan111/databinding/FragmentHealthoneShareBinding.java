@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentHealthoneShareBinding extends ViewDataBinding {
+
   protected FragmentHealthoneShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentHealthoneShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentHealthoneShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentHealthoneShareBinding>inflateInternal(inflater, R.layout.fragment_healthone_share, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentHealthoneShareBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHealthoneShareBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentHealthoneShareBinding>inflateInternal(inflater, R.layout.fragment_healthone_share, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentHealthoneShareBinding bind(@NonNull View view) {
+  public static FragmentHealthoneShareBinding bind(View view) {
     return (FragmentHealthoneShareBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_healthone_share);
   }
 }

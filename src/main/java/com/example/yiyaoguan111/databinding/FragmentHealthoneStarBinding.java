@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentHealthoneStarBinding extends ViewDataBinding {
+
   protected FragmentHealthoneStarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentHealthoneStarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentHealthoneStarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentHealthoneStarBinding>inflateInternal(inflater, R.layout.fragment_healthone_star, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentHealthoneStarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHealthoneStarBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentHealthoneStarBinding>inflateInternal(inflater, R.layout.fragment_healthone_star, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentHealthoneStarBinding bind(@NonNull View view) {
+  public static FragmentHealthoneStarBinding bind(View view) {
     return (FragmentHealthoneStarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_healthone_star);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentLullSleepBinding extends ViewDataBinding {
+
   protected FragmentLullSleepBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentLullSleepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentLullSleepBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentLullSleepBinding>inflateInternal(inflater, R.layout.fragment_lull_sleep, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentLullSleepBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentLullSleepBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentLullSleepBinding>inflateInternal(inflater, R.layout.fragment_lull_sleep, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentLullSleepBinding bind(@NonNull View view) {
+  public static FragmentLullSleepBinding bind(View view) {
     return (FragmentLullSleepBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_lull_sleep);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentMobileLoginBinding extends ViewDataBinding {
+
   protected FragmentMobileLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentMobileLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentMobileLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentMobileLoginBinding>inflateInternal(inflater, R.layout.fragment_mobile_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentMobileLoginBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentMobileLoginBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentMobileLoginBinding>inflateInternal(inflater, R.layout.fragment_mobile_login, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentMobileLoginBinding bind(@NonNull View view) {
+  public static FragmentMobileLoginBinding bind(View view) {
     return (FragmentMobileLoginBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_mobile_login);
   }
 }

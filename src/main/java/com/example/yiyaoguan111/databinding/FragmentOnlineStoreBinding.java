@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentOnlineStoreBinding extends ViewDataBinding {
+
   protected FragmentOnlineStoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentOnlineStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentOnlineStoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentOnlineStoreBinding>inflateInternal(inflater, R.layout.fragment_online_store, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentOnlineStoreBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentOnlineStoreBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentOnlineStoreBinding>inflateInternal(inflater, R.layout.fragment_online_store, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentOnlineStoreBinding bind(@NonNull View view) {
+  public static FragmentOnlineStoreBinding bind(View view) {
     return (FragmentOnlineStoreBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_online_store);
   }
 }

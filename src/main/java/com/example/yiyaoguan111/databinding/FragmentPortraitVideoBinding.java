@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentPortraitVideoBinding extends ViewDataBinding {
+
   protected FragmentPortraitVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentPortraitVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentPortraitVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentPortraitVideoBinding>inflateInternal(inflater, R.layout.fragment_portrait_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentPortraitVideoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentPortraitVideoBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentPortraitVideoBinding>inflateInternal(inflater, R.layout.fragment_portrait_video, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentPortraitVideoBinding bind(@NonNull View view) {
+  public static FragmentPortraitVideoBinding bind(View view) {
     return (FragmentPortraitVideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_portrait_video);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentSleepCategoryBinding extends ViewDataBinding {
+
   protected FragmentSleepCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentSleepCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentSleepCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentSleepCategoryBinding>inflateInternal(inflater, R.layout.fragment_sleep_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentSleepCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSleepCategoryBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentSleepCategoryBinding>inflateInternal(inflater, R.layout.fragment_sleep_category, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentSleepCategoryBinding bind(@NonNull View view) {
+  public static FragmentSleepCategoryBinding bind(View view) {
     return (FragmentSleepCategoryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sleep_category);
   }
 }

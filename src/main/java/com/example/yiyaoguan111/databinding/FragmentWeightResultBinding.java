@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentWeightResultBinding extends ViewDataBinding {
+
   protected FragmentWeightResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentWeightResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentWeightResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentWeightResultBinding>inflateInternal(inflater, R.layout.fragment_weight_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentWeightResultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentWeightResultBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentWeightResultBinding>inflateInternal(inflater, R.layout.fragment_weight_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentWeightResultBinding bind(@NonNull View view) {
+  public static FragmentWeightResultBinding bind(View view) {
     return (FragmentWeightResultBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_weight_result);
   }
 }

@@ -7,24 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class FragmentWxLoginBinding extends ViewDataBinding {
-  @NonNull
   public final android.widget.ImageButton btnBack;
-
-  @NonNull
   public final android.widget.Button btnWxLogin;
-
-  @NonNull
   public final android.widget.CheckBox cbLoginAggrement;
-
-  @NonNull
   public final android.widget.TextView mobileLogin;
 
   protected FragmentWxLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton btnBack, android.widget.Button btnWxLogin, android.widget.CheckBox cbLoginAggrement, android.widget.TextView mobileLogin) {
@@ -35,18 +26,15 @@ public abstract class FragmentWxLoginBinding extends ViewDataBinding {
     this.mobileLogin = mobileLogin;
   }
 
-  @NonNull
-  public static FragmentWxLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentWxLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentWxLoginBinding>inflateInternal(inflater, R.layout.fragment_wx_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentWxLoginBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentWxLoginBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<FragmentWxLoginBinding>inflateInternal(inflater, R.layout.fragment_wx_login, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentWxLoginBinding bind(@NonNull View view) {
+  public static FragmentWxLoginBinding bind(View view) {
     return (FragmentWxLoginBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_wx_login);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadHotplanBinding extends ViewDataBinding {
+
   protected HeadHotplanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadHotplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadHotplanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadHotplanBinding>inflateInternal(inflater, R.layout.head_hotplan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadHotplanBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadHotplanBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadHotplanBinding>inflateInternal(inflater, R.layout.head_hotplan, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadHotplanBinding bind(@NonNull View view) {
+  public static HeadHotplanBinding bind(View view) {
     return (HeadHotplanBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_hotplan);
   }
 }

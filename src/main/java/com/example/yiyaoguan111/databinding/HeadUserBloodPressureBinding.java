@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserBloodPressureBinding extends ViewDataBinding {
+
   protected HeadUserBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserBloodPressureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserBloodPressureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserBloodPressureBinding>inflateInternal(inflater, R.layout.head_user_blood_pressure, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserBloodPressureBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserBloodPressureBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserBloodPressureBinding>inflateInternal(inflater, R.layout.head_user_blood_pressure, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserBloodPressureBinding bind(@NonNull View view) {
+  public static HeadUserBloodPressureBinding bind(View view) {
     return (HeadUserBloodPressureBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_blood_pressure);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserSizhenyiBinding extends ViewDataBinding {
+
   protected HeadUserSizhenyiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserSizhenyiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserSizhenyiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserSizhenyiBinding>inflateInternal(inflater, R.layout.head_user_sizhenyi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserSizhenyiBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserSizhenyiBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserSizhenyiBinding>inflateInternal(inflater, R.layout.head_user_sizhenyi, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserSizhenyiBinding bind(@NonNull View view) {
+  public static HeadUserSizhenyiBinding bind(View view) {
     return (HeadUserSizhenyiBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_sizhenyi);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserSugarBinding extends ViewDataBinding {
+
   protected HeadUserSugarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserSugarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserSugarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserSugarBinding>inflateInternal(inflater, R.layout.head_user_sugar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserSugarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserSugarBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserSugarBinding>inflateInternal(inflater, R.layout.head_user_sugar, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserSugarBinding bind(@NonNull View view) {
+  public static HeadUserSugarBinding bind(View view) {
     return (HeadUserSugarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_sugar);
   }
 }

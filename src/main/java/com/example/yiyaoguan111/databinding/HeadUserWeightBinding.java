@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserWeightBinding extends ViewDataBinding {
+
   protected HeadUserWeightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserWeightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserWeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserWeightBinding>inflateInternal(inflater, R.layout.head_user_weight, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserWeightBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserWeightBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserWeightBinding>inflateInternal(inflater, R.layout.head_user_weight, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserWeightBinding bind(@NonNull View view) {
+  public static HeadUserWeightBinding bind(View view) {
     return (HeadUserWeightBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_weight);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserXindianBinding extends ViewDataBinding {
+
   protected HeadUserXindianBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserXindianBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserXindianBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserXindianBinding>inflateInternal(inflater, R.layout.head_user_xindian, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserXindianBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserXindianBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserXindianBinding>inflateInternal(inflater, R.layout.head_user_xindian, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserXindianBinding bind(@NonNull View view) {
+  public static HeadUserXindianBinding bind(View view) {
     return (HeadUserXindianBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_xindian);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserXuehongdanbaiBinding extends ViewDataBinding {
+
   protected HeadUserXuehongdanbaiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserXuehongdanbaiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserXuehongdanbaiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserXuehongdanbaiBinding>inflateInternal(inflater, R.layout.head_user_xuehongdanbai, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserXuehongdanbaiBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserXuehongdanbaiBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserXuehongdanbaiBinding>inflateInternal(inflater, R.layout.head_user_xuehongdanbai, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserXuehongdanbaiBinding bind(@NonNull View view) {
+  public static HeadUserXuehongdanbaiBinding bind(View view) {
     return (HeadUserXuehongdanbaiBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_xuehongdanbai);
   }
 }

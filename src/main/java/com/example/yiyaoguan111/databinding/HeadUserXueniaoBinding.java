@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserXueniaoBinding extends ViewDataBinding {
+
   protected HeadUserXueniaoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserXueniaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserXueniaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserXueniaoBinding>inflateInternal(inflater, R.layout.head_user_xueniao, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserXueniaoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserXueniaoBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserXueniaoBinding>inflateInternal(inflater, R.layout.head_user_xueniao, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserXueniaoBinding bind(@NonNull View view) {
+  public static HeadUserXueniaoBinding bind(View view) {
     return (HeadUserXueniaoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_xueniao);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserXuetongBinding extends ViewDataBinding {
+
   protected HeadUserXuetongBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserXuetongBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserXuetongBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserXuetongBinding>inflateInternal(inflater, R.layout.head_user_xuetong, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserXuetongBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserXuetongBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserXuetongBinding>inflateInternal(inflater, R.layout.head_user_xuetong, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserXuetongBinding bind(@NonNull View view) {
+  public static HeadUserXuetongBinding bind(View view) {
     return (HeadUserXuetongBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_xuetong);
   }
 }

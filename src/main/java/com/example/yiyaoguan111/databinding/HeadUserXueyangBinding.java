@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserXueyangBinding extends ViewDataBinding {
+
   protected HeadUserXueyangBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserXueyangBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserXueyangBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserXueyangBinding>inflateInternal(inflater, R.layout.head_user_xueyang, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserXueyangBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserXueyangBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserXueyangBinding>inflateInternal(inflater, R.layout.head_user_xueyang, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserXueyangBinding bind(@NonNull View view) {
+  public static HeadUserXueyangBinding bind(View view) {
     return (HeadUserXueyangBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_xueyang);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserXuezhiBinding extends ViewDataBinding {
+
   protected HeadUserXuezhiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserXuezhiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserXuezhiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserXuezhiBinding>inflateInternal(inflater, R.layout.head_user_xuezhi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserXuezhiBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserXuezhiBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserXuezhiBinding>inflateInternal(inflater, R.layout.head_user_xuezhi, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserXuezhiBinding bind(@NonNull View view) {
+  public static HeadUserXuezhiBinding bind(View view) {
     return (HeadUserXuezhiBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_xuezhi);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HeadUserYaoweiBinding extends ViewDataBinding {
+
   protected HeadUserYaoweiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HeadUserYaoweiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HeadUserYaoweiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HeadUserYaoweiBinding>inflateInternal(inflater, R.layout.head_user_yaowei, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HeadUserYaoweiBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeadUserYaoweiBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HeadUserYaoweiBinding>inflateInternal(inflater, R.layout.head_user_yaowei, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HeadUserYaoweiBinding bind(@NonNull View view) {
+  public static HeadUserYaoweiBinding bind(View view) {
     return (HeadUserYaoweiBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_user_yaowei);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HealthoneCommentItemBinding extends ViewDataBinding {
+
   protected HealthoneCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HealthoneCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HealthoneCommentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HealthoneCommentItemBinding>inflateInternal(inflater, R.layout.healthone_comment_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HealthoneCommentItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HealthoneCommentItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HealthoneCommentItemBinding>inflateInternal(inflater, R.layout.healthone_comment_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HealthoneCommentItemBinding bind(@NonNull View view) {
+  public static HealthoneCommentItemBinding bind(View view) {
     return (HealthoneCommentItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.healthone_comment_item);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class HomeInquryServiceLayoutBinding extends ViewDataBinding {
+
   protected HomeInquryServiceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static HomeInquryServiceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HomeInquryServiceLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<HomeInquryServiceLayoutBinding>inflateInternal(inflater, R.layout.home_inqury_service_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static HomeInquryServiceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HomeInquryServiceLayoutBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<HomeInquryServiceLayoutBinding>inflateInternal(inflater, R.layout.home_inqury_service_layout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HomeInquryServiceLayoutBinding bind(@NonNull View view) {
+  public static HomeInquryServiceLayoutBinding bind(View view) {
     return (HomeInquryServiceLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_inqury_service_layout);
   }
 }

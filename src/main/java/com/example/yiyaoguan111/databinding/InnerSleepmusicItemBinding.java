@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class InnerSleepmusicItemBinding extends ViewDataBinding {
+
   protected InnerSleepmusicItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static InnerSleepmusicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static InnerSleepmusicItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<InnerSleepmusicItemBinding>inflateInternal(inflater, R.layout.inner_sleepmusic_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static InnerSleepmusicItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static InnerSleepmusicItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<InnerSleepmusicItemBinding>inflateInternal(inflater, R.layout.inner_sleepmusic_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static InnerSleepmusicItemBinding bind(@NonNull View view) {
+  public static InnerSleepmusicItemBinding bind(View view) {
     return (InnerSleepmusicItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.inner_sleepmusic_item);
   }
 }

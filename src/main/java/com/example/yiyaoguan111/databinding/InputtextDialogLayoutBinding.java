@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class InputtextDialogLayoutBinding extends ViewDataBinding {
+
   protected InputtextDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static InputtextDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static InputtextDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<InputtextDialogLayoutBinding>inflateInternal(inflater, R.layout.inputtext_dialog_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static InputtextDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static InputtextDialogLayoutBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<InputtextDialogLayoutBinding>inflateInternal(inflater, R.layout.inputtext_dialog_layout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static InputtextDialogLayoutBinding bind(@NonNull View view) {
+  public static InputtextDialogLayoutBinding bind(View view) {
     return (InputtextDialogLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.inputtext_dialog_layout);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemAnchorListBinding extends ViewDataBinding {
+
   protected ItemAnchorListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemAnchorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemAnchorListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemAnchorListBinding>inflateInternal(inflater, R.layout.item_anchor_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemAnchorListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemAnchorListBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemAnchorListBinding>inflateInternal(inflater, R.layout.item_anchor_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemAnchorListBinding bind(@NonNull View view) {
+  public static ItemAnchorListBinding bind(View view) {
     return (ItemAnchorListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_anchor_list);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemChangeCardBinding extends ViewDataBinding {
+
   protected ItemChangeCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemChangeCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemChangeCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemChangeCardBinding>inflateInternal(inflater, R.layout.item_change_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemChangeCardBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemChangeCardBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemChangeCardBinding>inflateInternal(inflater, R.layout.item_change_card, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemChangeCardBinding bind(@NonNull View view) {
+  public static ItemChangeCardBinding bind(View view) {
     return (ItemChangeCardBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_change_card);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemChangeCardPayBinding extends ViewDataBinding {
+
   protected ItemChangeCardPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemChangeCardPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemChangeCardPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemChangeCardPayBinding>inflateInternal(inflater, R.layout.item_change_card_pay, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemChangeCardPayBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemChangeCardPayBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemChangeCardPayBinding>inflateInternal(inflater, R.layout.item_change_card_pay, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemChangeCardPayBinding bind(@NonNull View view) {
+  public static ItemChangeCardPayBinding bind(View view) {
     return (ItemChangeCardPayBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_change_card_pay);
   }
 }

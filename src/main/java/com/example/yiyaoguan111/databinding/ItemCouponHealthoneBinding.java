@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemCouponHealthoneBinding extends ViewDataBinding {
+
   protected ItemCouponHealthoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemCouponHealthoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemCouponHealthoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemCouponHealthoneBinding>inflateInternal(inflater, R.layout.item_coupon_healthone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemCouponHealthoneBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemCouponHealthoneBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemCouponHealthoneBinding>inflateInternal(inflater, R.layout.item_coupon_healthone, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemCouponHealthoneBinding bind(@NonNull View view) {
+  public static ItemCouponHealthoneBinding bind(View view) {
     return (ItemCouponHealthoneBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_coupon_healthone);
   }
 }

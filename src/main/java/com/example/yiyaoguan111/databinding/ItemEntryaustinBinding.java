@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemEntryaustinBinding extends ViewDataBinding {
+
   protected ItemEntryaustinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemEntryaustinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemEntryaustinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemEntryaustinBinding>inflateInternal(inflater, R.layout.item_entryaustin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemEntryaustinBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemEntryaustinBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemEntryaustinBinding>inflateInternal(inflater, R.layout.item_entryaustin, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemEntryaustinBinding bind(@NonNull View view) {
+  public static ItemEntryaustinBinding bind(View view) {
     return (ItemEntryaustinBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_entryaustin);
   }
 }

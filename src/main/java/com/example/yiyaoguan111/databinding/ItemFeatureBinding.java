@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemFeatureBinding extends ViewDataBinding {
+
   protected ItemFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemFeatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemFeatureBinding>inflateInternal(inflater, R.layout.item_feature, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemFeatureBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemFeatureBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemFeatureBinding>inflateInternal(inflater, R.layout.item_feature, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemFeatureBinding bind(@NonNull View view) {
+  public static ItemFeatureBinding bind(View view) {
     return (ItemFeatureBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_feature);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemGoodChineseMedicineBinding extends ViewDataBinding {
+
   protected ItemGoodChineseMedicineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemGoodChineseMedicineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemGoodChineseMedicineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemGoodChineseMedicineBinding>inflateInternal(inflater, R.layout.item_good_chinese_medicine, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemGoodChineseMedicineBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemGoodChineseMedicineBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemGoodChineseMedicineBinding>inflateInternal(inflater, R.layout.item_good_chinese_medicine, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemGoodChineseMedicineBinding bind(@NonNull View view) {
+  public static ItemGoodChineseMedicineBinding bind(View view) {
     return (ItemGoodChineseMedicineBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_good_chinese_medicine);
   }
 }

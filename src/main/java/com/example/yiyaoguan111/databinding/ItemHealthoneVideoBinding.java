@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemHealthoneVideoBinding extends ViewDataBinding {
+
   protected ItemHealthoneVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemHealthoneVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemHealthoneVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemHealthoneVideoBinding>inflateInternal(inflater, R.layout.item_healthone_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemHealthoneVideoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemHealthoneVideoBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemHealthoneVideoBinding>inflateInternal(inflater, R.layout.item_healthone_video, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemHealthoneVideoBinding bind(@NonNull View view) {
+  public static ItemHealthoneVideoBinding bind(View view) {
     return (ItemHealthoneVideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_healthone_video);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemHomeAdBinding extends ViewDataBinding {
+
   protected ItemHomeAdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemHomeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemHomeAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemHomeAdBinding>inflateInternal(inflater, R.layout.item_home_ad, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemHomeAdBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemHomeAdBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemHomeAdBinding>inflateInternal(inflater, R.layout.item_home_ad, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemHomeAdBinding bind(@NonNull View view) {
+  public static ItemHomeAdBinding bind(View view) {
     return (ItemHomeAdBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_home_ad);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemMultiCurrentInquryBinding extends ViewDataBinding {
+
   protected ItemMultiCurrentInquryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemMultiCurrentInquryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemMultiCurrentInquryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemMultiCurrentInquryBinding>inflateInternal(inflater, R.layout.item_multi_current_inqury, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemMultiCurrentInquryBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMultiCurrentInquryBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemMultiCurrentInquryBinding>inflateInternal(inflater, R.layout.item_multi_current_inqury, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemMultiCurrentInquryBinding bind(@NonNull View view) {
+  public static ItemMultiCurrentInquryBinding bind(View view) {
     return (ItemMultiCurrentInquryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_multi_current_inqury);
   }
 }

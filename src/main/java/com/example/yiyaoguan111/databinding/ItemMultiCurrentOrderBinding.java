@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemMultiCurrentOrderBinding extends ViewDataBinding {
+
   protected ItemMultiCurrentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemMultiCurrentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemMultiCurrentOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemMultiCurrentOrderBinding>inflateInternal(inflater, R.layout.item_multi_current_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemMultiCurrentOrderBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMultiCurrentOrderBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemMultiCurrentOrderBinding>inflateInternal(inflater, R.layout.item_multi_current_order, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemMultiCurrentOrderBinding bind(@NonNull View view) {
+  public static ItemMultiCurrentOrderBinding bind(View view) {
     return (ItemMultiCurrentOrderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_multi_current_order);
   }
 }

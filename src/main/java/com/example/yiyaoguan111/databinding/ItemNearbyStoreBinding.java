@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemNearbyStoreBinding extends ViewDataBinding {
+
   protected ItemNearbyStoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemNearbyStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemNearbyStoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemNearbyStoreBinding>inflateInternal(inflater, R.layout.item_nearby_store, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemNearbyStoreBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemNearbyStoreBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemNearbyStoreBinding>inflateInternal(inflater, R.layout.item_nearby_store, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemNearbyStoreBinding bind(@NonNull View view) {
+  public static ItemNearbyStoreBinding bind(View view) {
     return (ItemNearbyStoreBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_nearby_store);
   }
 }

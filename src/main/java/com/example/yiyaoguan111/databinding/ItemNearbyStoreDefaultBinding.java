@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemNearbyStoreDefaultBinding extends ViewDataBinding {
+
   protected ItemNearbyStoreDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemNearbyStoreDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemNearbyStoreDefaultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemNearbyStoreDefaultBinding>inflateInternal(inflater, R.layout.item_nearby_store_default, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemNearbyStoreDefaultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemNearbyStoreDefaultBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemNearbyStoreDefaultBinding>inflateInternal(inflater, R.layout.item_nearby_store_default, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemNearbyStoreDefaultBinding bind(@NonNull View view) {
+  public static ItemNearbyStoreDefaultBinding bind(View view) {
     return (ItemNearbyStoreDefaultBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_nearby_store_default);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemNearbyStoreSingleBinding extends ViewDataBinding {
+
   protected ItemNearbyStoreSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemNearbyStoreSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemNearbyStoreSingleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemNearbyStoreSingleBinding>inflateInternal(inflater, R.layout.item_nearby_store_single, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemNearbyStoreSingleBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemNearbyStoreSingleBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemNearbyStoreSingleBinding>inflateInternal(inflater, R.layout.item_nearby_store_single, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemNearbyStoreSingleBinding bind(@NonNull View view) {
+  public static ItemNearbyStoreSingleBinding bind(View view) {
     return (ItemNearbyStoreSingleBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_nearby_store_single);
   }
 }

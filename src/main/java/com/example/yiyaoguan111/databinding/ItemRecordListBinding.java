@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemRecordListBinding extends ViewDataBinding {
+
   protected ItemRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemRecordListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemRecordListBinding>inflateInternal(inflater, R.layout.item_record_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemRecordListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemRecordListBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemRecordListBinding>inflateInternal(inflater, R.layout.item_record_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemRecordListBinding bind(@NonNull View view) {
+  public static ItemRecordListBinding bind(View view) {
     return (ItemRecordListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_record_list);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemSelectRecordListBinding extends ViewDataBinding {
+
   protected ItemSelectRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemSelectRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemSelectRecordListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemSelectRecordListBinding>inflateInternal(inflater, R.layout.item_select_record_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemSelectRecordListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSelectRecordListBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemSelectRecordListBinding>inflateInternal(inflater, R.layout.item_select_record_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemSelectRecordListBinding bind(@NonNull View view) {
+  public static ItemSelectRecordListBinding bind(View view) {
     return (ItemSelectRecordListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_select_record_list);
   }
 }

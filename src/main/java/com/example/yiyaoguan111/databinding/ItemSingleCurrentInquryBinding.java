@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemSingleCurrentInquryBinding extends ViewDataBinding {
+
   protected ItemSingleCurrentInquryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemSingleCurrentInquryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemSingleCurrentInquryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemSingleCurrentInquryBinding>inflateInternal(inflater, R.layout.item_single_current_inqury, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemSingleCurrentInquryBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSingleCurrentInquryBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemSingleCurrentInquryBinding>inflateInternal(inflater, R.layout.item_single_current_inqury, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemSingleCurrentInquryBinding bind(@NonNull View view) {
+  public static ItemSingleCurrentInquryBinding bind(View view) {
     return (ItemSingleCurrentInquryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_single_current_inqury);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemSizhenyiBinding extends ViewDataBinding {
+
   protected ItemSizhenyiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemSizhenyiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemSizhenyiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemSizhenyiBinding>inflateInternal(inflater, R.layout.item_sizhenyi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemSizhenyiBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSizhenyiBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemSizhenyiBinding>inflateInternal(inflater, R.layout.item_sizhenyi, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemSizhenyiBinding bind(@NonNull View view) {
+  public static ItemSizhenyiBinding bind(View view) {
     return (ItemSizhenyiBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_sizhenyi);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemSugarCgmDetailBinding extends ViewDataBinding {
+
   protected ItemSugarCgmDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemSugarCgmDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemSugarCgmDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemSugarCgmDetailBinding>inflateInternal(inflater, R.layout.item_sugar_cgm_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemSugarCgmDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSugarCgmDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemSugarCgmDetailBinding>inflateInternal(inflater, R.layout.item_sugar_cgm_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemSugarCgmDetailBinding bind(@NonNull View view) {
+  public static ItemSugarCgmDetailBinding bind(View view) {
     return (ItemSugarCgmDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_sugar_cgm_detail);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemTemperatureDetailBinding extends ViewDataBinding {
+
   protected ItemTemperatureDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemTemperatureDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemTemperatureDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemTemperatureDetailBinding>inflateInternal(inflater, R.layout.item_temperature_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemTemperatureDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemTemperatureDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemTemperatureDetailBinding>inflateInternal(inflater, R.layout.item_temperature_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemTemperatureDetailBinding bind(@NonNull View view) {
+  public static ItemTemperatureDetailBinding bind(View view) {
     return (ItemTemperatureDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_temperature_detail);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemTwoCurrentOrderBinding extends ViewDataBinding {
+
   protected ItemTwoCurrentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemTwoCurrentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemTwoCurrentOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemTwoCurrentOrderBinding>inflateInternal(inflater, R.layout.item_two_current_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemTwoCurrentOrderBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemTwoCurrentOrderBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemTwoCurrentOrderBinding>inflateInternal(inflater, R.layout.item_two_current_order, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemTwoCurrentOrderBinding bind(@NonNull View view) {
+  public static ItemTwoCurrentOrderBinding bind(View view) {
     return (ItemTwoCurrentOrderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_two_current_order);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemValuechangeCardExpandBinding extends ViewDataBinding {
+
   protected ItemValuechangeCardExpandBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemValuechangeCardExpandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemValuechangeCardExpandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemValuechangeCardExpandBinding>inflateInternal(inflater, R.layout.item_valuechange_card_expand, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemValuechangeCardExpandBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemValuechangeCardExpandBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemValuechangeCardExpandBinding>inflateInternal(inflater, R.layout.item_valuechange_card_expand, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemValuechangeCardExpandBinding bind(@NonNull View view) {
+  public static ItemValuechangeCardExpandBinding bind(View view) {
     return (ItemValuechangeCardExpandBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_valuechange_card_expand);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemValuechangeCardListBinding extends ViewDataBinding {
+
   protected ItemValuechangeCardListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemValuechangeCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemValuechangeCardListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemValuechangeCardListBinding>inflateInternal(inflater, R.layout.item_valuechange_card_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemValuechangeCardListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemValuechangeCardListBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemValuechangeCardListBinding>inflateInternal(inflater, R.layout.item_valuechange_card_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemValuechangeCardListBinding bind(@NonNull View view) {
+  public static ItemValuechangeCardListBinding bind(View view) {
     return (ItemValuechangeCardListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_valuechange_card_list);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemXindianDetailBinding extends ViewDataBinding {
+
   protected ItemXindianDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemXindianDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemXindianDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemXindianDetailBinding>inflateInternal(inflater, R.layout.item_xindian_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemXindianDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemXindianDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemXindianDetailBinding>inflateInternal(inflater, R.layout.item_xindian_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemXindianDetailBinding bind(@NonNull View view) {
+  public static ItemXindianDetailBinding bind(View view) {
     return (ItemXindianDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_xindian_detail);
   }
 }

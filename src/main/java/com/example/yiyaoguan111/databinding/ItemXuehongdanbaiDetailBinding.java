@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemXuehongdanbaiDetailBinding extends ViewDataBinding {
+
   protected ItemXuehongdanbaiDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemXuehongdanbaiDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemXuehongdanbaiDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemXuehongdanbaiDetailBinding>inflateInternal(inflater, R.layout.item_xuehongdanbai_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemXuehongdanbaiDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemXuehongdanbaiDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemXuehongdanbaiDetailBinding>inflateInternal(inflater, R.layout.item_xuehongdanbai_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemXuehongdanbaiDetailBinding bind(@NonNull View view) {
+  public static ItemXuehongdanbaiDetailBinding bind(View view) {
     return (ItemXuehongdanbaiDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_xuehongdanbai_detail);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemXuetongDetailBinding extends ViewDataBinding {
+
   protected ItemXuetongDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemXuetongDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemXuetongDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemXuetongDetailBinding>inflateInternal(inflater, R.layout.item_xuetong_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemXuetongDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemXuetongDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemXuetongDetailBinding>inflateInternal(inflater, R.layout.item_xuetong_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemXuetongDetailBinding bind(@NonNull View view) {
+  public static ItemXuetongDetailBinding bind(View view) {
     return (ItemXuetongDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_xuetong_detail);
   }
 }

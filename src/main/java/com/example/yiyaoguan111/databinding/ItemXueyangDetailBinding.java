@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemXueyangDetailBinding extends ViewDataBinding {
+
   protected ItemXueyangDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemXueyangDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemXueyangDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemXueyangDetailBinding>inflateInternal(inflater, R.layout.item_xueyang_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemXueyangDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemXueyangDetailBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemXueyangDetailBinding>inflateInternal(inflater, R.layout.item_xueyang_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemXueyangDetailBinding bind(@NonNull View view) {
+  public static ItemXueyangDetailBinding bind(View view) {
     return (ItemXueyangDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_xueyang_detail);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ItemYandiBinding extends ViewDataBinding {
+
   protected ItemYandiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ItemYandiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemYandiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemYandiBinding>inflateInternal(inflater, R.layout.item_yandi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemYandiBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemYandiBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemYandiBinding>inflateInternal(inflater, R.layout.item_yandi, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemYandiBinding bind(@NonNull View view) {
+  public static ItemYandiBinding bind(View view) {
     return (ItemYandiBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_yandi);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class LandscapeVideoDialogShareLayoutBinding extends ViewDataBinding {
+
   protected LandscapeVideoDialogShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static LandscapeVideoDialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static LandscapeVideoDialogShareLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<LandscapeVideoDialogShareLayoutBinding>inflateInternal(inflater, R.layout.landscape_video_dialog_share_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static LandscapeVideoDialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LandscapeVideoDialogShareLayoutBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<LandscapeVideoDialogShareLayoutBinding>inflateInternal(inflater, R.layout.landscape_video_dialog_share_layout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static LandscapeVideoDialogShareLayoutBinding bind(@NonNull View view) {
+  public static LandscapeVideoDialogShareLayoutBinding bind(View view) {
     return (LandscapeVideoDialogShareLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.landscape_video_dialog_share_layout);
   }
 }

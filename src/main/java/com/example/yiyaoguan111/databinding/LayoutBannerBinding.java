@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class LayoutBannerBinding extends ViewDataBinding {
+
   protected LayoutBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static LayoutBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<LayoutBannerBinding>inflateInternal(inflater, R.layout.layout_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutBannerBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<LayoutBannerBinding>inflateInternal(inflater, R.layout.layout_banner, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static LayoutBannerBinding bind(@NonNull View view) {
+  public static LayoutBannerBinding bind(View view) {
     return (LayoutBannerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_banner);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class LayoutClockMusicBottomControllBinding extends ViewDataBinding {
+
   protected LayoutClockMusicBottomControllBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static LayoutClockMusicBottomControllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static LayoutClockMusicBottomControllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<LayoutClockMusicBottomControllBinding>inflateInternal(inflater, R.layout.layout_clock_music_bottom_controll, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static LayoutClockMusicBottomControllBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutClockMusicBottomControllBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<LayoutClockMusicBottomControllBinding>inflateInternal(inflater, R.layout.layout_clock_music_bottom_controll, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static LayoutClockMusicBottomControllBinding bind(@NonNull View view) {
+  public static LayoutClockMusicBottomControllBinding bind(View view) {
     return (LayoutClockMusicBottomControllBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_clock_music_bottom_controll);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class LayoutSleepMusicBottomControllBinding extends ViewDataBinding {
+
   protected LayoutSleepMusicBottomControllBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static LayoutSleepMusicBottomControllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static LayoutSleepMusicBottomControllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<LayoutSleepMusicBottomControllBinding>inflateInternal(inflater, R.layout.layout_sleep_music_bottom_controll, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static LayoutSleepMusicBottomControllBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutSleepMusicBottomControllBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<LayoutSleepMusicBottomControllBinding>inflateInternal(inflater, R.layout.layout_sleep_music_bottom_controll, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static LayoutSleepMusicBottomControllBinding bind(@NonNull View view) {
+  public static LayoutSleepMusicBottomControllBinding bind(View view) {
     return (LayoutSleepMusicBottomControllBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_sleep_music_bottom_controll);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class PinglunItemBinding extends ViewDataBinding {
+
   protected PinglunItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static PinglunItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static PinglunItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<PinglunItemBinding>inflateInternal(inflater, R.layout.pinglun_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static PinglunItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PinglunItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<PinglunItemBinding>inflateInternal(inflater, R.layout.pinglun_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static PinglunItemBinding bind(@NonNull View view) {
+  public static PinglunItemBinding bind(View view) {
     return (PinglunItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pinglun_item);
   }
 }

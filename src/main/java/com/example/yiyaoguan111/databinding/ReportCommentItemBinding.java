@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ReportCommentItemBinding extends ViewDataBinding {
+
   protected ReportCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ReportCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ReportCommentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ReportCommentItemBinding>inflateInternal(inflater, R.layout.report_comment_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ReportCommentItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ReportCommentItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ReportCommentItemBinding>inflateInternal(inflater, R.layout.report_comment_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ReportCommentItemBinding bind(@NonNull View view) {
+  public static ReportCommentItemBinding bind(View view) {
     return (ReportCommentItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.report_comment_item);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class SearchDrugItemBinding extends ViewDataBinding {
+
   protected SearchDrugItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static SearchDrugItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static SearchDrugItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<SearchDrugItemBinding>inflateInternal(inflater, R.layout.search_drug_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static SearchDrugItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SearchDrugItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<SearchDrugItemBinding>inflateInternal(inflater, R.layout.search_drug_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SearchDrugItemBinding bind(@NonNull View view) {
+  public static SearchDrugItemBinding bind(View view) {
     return (SearchDrugItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.search_drug_item);
   }
 }

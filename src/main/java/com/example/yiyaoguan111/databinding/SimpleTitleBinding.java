@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class SimpleTitleBinding extends ViewDataBinding {
+
   protected SimpleTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static SimpleTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static SimpleTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<SimpleTitleBinding>inflateInternal(inflater, R.layout.simple_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static SimpleTitleBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SimpleTitleBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<SimpleTitleBinding>inflateInternal(inflater, R.layout.simple_title, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SimpleTitleBinding bind(@NonNull View view) {
+  public static SimpleTitleBinding bind(View view) {
     return (SimpleTitleBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.simple_title);
   }
 }

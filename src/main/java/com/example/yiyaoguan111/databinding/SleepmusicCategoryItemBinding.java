@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class SleepmusicCategoryItemBinding extends ViewDataBinding {
+
   protected SleepmusicCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static SleepmusicCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static SleepmusicCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<SleepmusicCategoryItemBinding>inflateInternal(inflater, R.layout.sleepmusic_category_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static SleepmusicCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SleepmusicCategoryItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<SleepmusicCategoryItemBinding>inflateInternal(inflater, R.layout.sleepmusic_category_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SleepmusicCategoryItemBinding bind(@NonNull View view) {
+  public static SleepmusicCategoryItemBinding bind(View view) {
     return (SleepmusicCategoryItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.sleepmusic_category_item);
   }
 }

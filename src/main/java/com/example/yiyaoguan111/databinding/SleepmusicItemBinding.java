@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class SleepmusicItemBinding extends ViewDataBinding {
+
   protected SleepmusicItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static SleepmusicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static SleepmusicItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<SleepmusicItemBinding>inflateInternal(inflater, R.layout.sleepmusic_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static SleepmusicItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SleepmusicItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<SleepmusicItemBinding>inflateInternal(inflater, R.layout.sleepmusic_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SleepmusicItemBinding bind(@NonNull View view) {
+  public static SleepmusicItemBinding bind(View view) {
     return (SleepmusicItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.sleepmusic_item);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class TeamAvchatActivityBinding extends ViewDataBinding {
+
   protected TeamAvchatActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static TeamAvchatActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static TeamAvchatActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<TeamAvchatActivityBinding>inflateInternal(inflater, R.layout.team_avchat_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static TeamAvchatActivityBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TeamAvchatActivityBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<TeamAvchatActivityBinding>inflateInternal(inflater, R.layout.team_avchat_activity, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static TeamAvchatActivityBinding bind(@NonNull View view) {
+  public static TeamAvchatActivityBinding bind(View view) {
     return (TeamAvchatActivityBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.team_avchat_activity);
   }
 }

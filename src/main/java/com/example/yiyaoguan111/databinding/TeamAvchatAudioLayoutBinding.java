@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class TeamAvchatAudioLayoutBinding extends ViewDataBinding {
+
   protected TeamAvchatAudioLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static TeamAvchatAudioLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static TeamAvchatAudioLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<TeamAvchatAudioLayoutBinding>inflateInternal(inflater, R.layout.team_avchat_audio_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static TeamAvchatAudioLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TeamAvchatAudioLayoutBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<TeamAvchatAudioLayoutBinding>inflateInternal(inflater, R.layout.team_avchat_audio_layout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static TeamAvchatAudioLayoutBinding bind(@NonNull View view) {
+  public static TeamAvchatAudioLayoutBinding bind(View view) {
     return (TeamAvchatAudioLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.team_avchat_audio_layout);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ViewAudienceRoomTopBinding extends ViewDataBinding {
+
   protected ViewAudienceRoomTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ViewAudienceRoomTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ViewAudienceRoomTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ViewAudienceRoomTopBinding>inflateInternal(inflater, R.layout.view_audience_room_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ViewAudienceRoomTopBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewAudienceRoomTopBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ViewAudienceRoomTopBinding>inflateInternal(inflater, R.layout.view_audience_room_top, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ViewAudienceRoomTopBinding bind(@NonNull View view) {
+  public static ViewAudienceRoomTopBinding bind(View view) {
     return (ViewAudienceRoomTopBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_audience_room_top);
   }
 }

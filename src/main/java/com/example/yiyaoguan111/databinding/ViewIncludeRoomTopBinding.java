@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ViewIncludeRoomTopBinding extends ViewDataBinding {
+
   protected ViewIncludeRoomTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ViewIncludeRoomTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ViewIncludeRoomTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ViewIncludeRoomTopBinding>inflateInternal(inflater, R.layout.view_include_room_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ViewIncludeRoomTopBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewIncludeRoomTopBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ViewIncludeRoomTopBinding>inflateInternal(inflater, R.layout.view_include_room_top, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ViewIncludeRoomTopBinding bind(@NonNull View view) {
+  public static ViewIncludeRoomTopBinding bind(View view) {
     return (ViewIncludeRoomTopBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_include_room_top);
   }
 }

@@ -7,30 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class ViewItemAudienceLiveRoomInfoBinding extends ViewDataBinding {
+
   protected ViewItemAudienceLiveRoomInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ViewItemAudienceLiveRoomInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ViewItemAudienceLiveRoomInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ViewItemAudienceLiveRoomInfoBinding>inflateInternal(inflater, R.layout.view_item_audience_live_room_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ViewItemAudienceLiveRoomInfoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewItemAudienceLiveRoomInfoBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ViewItemAudienceLiveRoomInfoBinding>inflateInternal(inflater, R.layout.view_item_audience_live_room_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ViewItemAudienceLiveRoomInfoBinding bind(@NonNull View view) {
+  public static ViewItemAudienceLiveRoomInfoBinding bind(View view) {
     return (ViewItemAudienceLiveRoomInfoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_item_audience_live_room_info);
   }
 }
