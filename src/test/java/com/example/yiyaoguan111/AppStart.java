@@ -39,7 +39,8 @@ public class AppStart {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
-        // SERVER STAND-IN: start stubs/server here (and point the app at it) once it exists.
+        // the back end's stand-in (stubs/server) on this machine; the app's requests go there
+        com.example.server.BackEndServer server = com.example.server.BackEndServer.start();
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
