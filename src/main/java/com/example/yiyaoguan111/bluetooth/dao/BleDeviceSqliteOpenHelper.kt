@@ -611,9 +611,6 @@ class BleDeviceSqliteOpenHelper(val context: Context, val name: String = "yiyaog
         // decide what runs. SQLiteOpenHelper runs this inside a transaction and records the new
         // version only if the method returns normally.
         db?.apply {
-            if (oldVersion <= 1) {
-                insertWeight(db)
-            }
             //将设备图片地址保存到数据库
             if (oldVersion <= 2) {
                 // Adds the column that onCreate already declares, then back-fills images by
@@ -629,6 +626,10 @@ class BleDeviceSqliteOpenHelper(val context: Context, val name: String = "yiyaog
                 // Runs after the column is added, so the deviceUrl values in these rows are
                 // stored.
                 insertBloodPressure(db)//插入血压仪
+            }
+            // Runs after block 2 has added deviceUrl, which insertWeight writes.
+            if (oldVersion <= 1) {
+                insertWeight(db)
             }
             // From here on every block only adds or rewrites rows. The schema already matches what
             // onCreate creates.
