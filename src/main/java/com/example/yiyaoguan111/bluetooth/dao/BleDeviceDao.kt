@@ -9,8 +9,8 @@ import com.example.yiyaoguan111.bluetooth.user.BleDevice
  * 设备目录（BleDeviceSqliteOpenHelper 的表 BleDevice）的读写。
  * 绑定状态：isBind 1 为绑定，2 为未绑定；同一种 deviceType 只有一台设备处于绑定状态。
  */
-class BleDeviceDao private constructor(context: Context) {
-    private val helper = BleDeviceSqliteOpenHelper(context.applicationContext)
+class BleDeviceDao private constructor(private val appContext: Context) {
+    private val helper = BleDeviceSqliteOpenHelper(appContext)
 
     companion object {
         @Volatile
@@ -18,8 +18,8 @@ class BleDeviceDao private constructor(context: Context) {
 
         @JvmStatic
         fun getInstance(context: Context): BleDeviceDao =
-            instance ?: synchronized(this) {
-                instance ?: BleDeviceDao(context).also { instance = it }
+            instance?.takeIf { it.appContext === context.applicationContext } ?: synchronized(this) {
+                BleDeviceDao(context.applicationContext).also { instance = it }
             }
     }
 
