@@ -41,7 +41,8 @@ for d in "$AARS"/*/; do
     PKGS+=("$pkg")
   fi
 done
-EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+# com.lxj.xpopup: the XPopup stand-in (stubs/java) has no resources of its own, but the app reads com.lxj.xpopup.R.style
+EXTRA=$(printf '%s\n' "${PKGS[@]}" com.lxj.xpopup | sort -u | paste -sd: -)
 
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
