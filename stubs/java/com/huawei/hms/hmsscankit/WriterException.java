@@ -1,0 +1,8 @@
+/* Stand-in for Huawei HMS ScanKit (com.huawei.hms), written from the app's calls; not the SDK. */
+package com.huawei.hms.hmsscankit;
+
+public class WriterException extends Exception {
+    public WriterException(String message) {
+        super(message);
+    }
+}
