@@ -1,0 +1,6 @@
+/* Stand-in for NetEase NERtc (com.netease.lava), written from the app's calls; not the SDK. */
+package com.netease.lava.nertc.sdk.video;
+
+/** Local video settings (the app keeps the defaults). */
+public class NERtcVideoConfig {
+}
