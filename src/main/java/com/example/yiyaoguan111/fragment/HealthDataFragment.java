@@ -1100,15 +1100,15 @@ public class HealthDataFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Called by EventBus on the main thread. It writes status into the first row's date and step
-     * into its data, refreshes that row, and keeps both values for the next rebuild. It does
-     * nothing until at least one row is loaded.
+     * Called by EventBus on the main thread. It writes status into the step card's date and step
+     * into its data (the 12th card in showData's order), refreshes that card, and keeps both
+     * values for the next rebuild. It does nothing until the cards are loaded.
      */
     public void onEventMainThread(StepSyncEvent obj) {
-        if (adapter != null && obj != null && mDatas != null && mDatas.size() > 0) {
-            mDatas.get(0).setHealth_date(obj.getStatus());
-            mDatas.get(0).setHealth_data(obj.getStep());
-            adapter.notifyItemChanged(0);
+        if (adapter != null && obj != null && mDatas != null && mDatas.size() > 11) {
+            mDatas.get(11).setHealth_date(obj.getStatus());
+            mDatas.get(11).setHealth_data(obj.getStep());
+            adapter.notifyItemChanged(11);
             setStepData(obj.getStatus(), obj.getStep());
         }
     }
