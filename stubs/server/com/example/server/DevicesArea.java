@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the back end's bone-density and fundus-screening record lists (queryGuMiDuInfo,
+ * queryYanDiInfo on health.pharmacy.example), read by the health-data cards. The app uploads no
+ * such records itself (they come from other instruments), so a test hands them in with add(...);
+ * the lists answer from what was added for that member and record, newest first.
+ */
+package com.example.server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DevicesArea {
+    private final Map<String, List<Map<String, Object>>> records = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    DevicesArea(BackEndServer server) {
+        server.route("queryGuMiDuInfo", request -> list("gumidu", request));
+        server.route("queryYanDiInfo", request -> list("yandi", request));
+    }
+
+    /** kind "gumidu" (tValue, zValue, createDt) or "yandi" (result, createDt). */
+    public void add(String kind, String memberId, String recordId, Map<String, Object> record) {
+        records.computeIfAbsent(kind + "|" + memberId + "|" + recordId, key -> new ArrayList<>()).add(0, record);
+    }
+
+    private Object list(String kind, ServerRequest request) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("success", true);
+        reply.put("message", "success");
+        reply.put("data", new ArrayList<>(records.getOrDefault(kind + "|" + request.get("memberId") + "|" + request.get("recordId"), Collections.emptyList())));
+        return reply;
+    }
+}
