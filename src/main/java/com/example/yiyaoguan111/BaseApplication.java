@@ -20,6 +20,7 @@ import android.util.DisplayMetrics;
 
 import com.evtatro.bluetooth.PadHealthResultEntity;
 import com.example.yiyaoguan111.app_init.AppInitManager;
+import com.example.yiyaoguan111.entity.Address;
 import com.example.yiyaoguan111.util.CacheUtils;
 import com.example.yiyaoguan111.util.NetCheck;
 import com.example.yiyaoguan111.util.StringUtil;
@@ -39,6 +40,8 @@ public class BaseApplication extends Application {
     public Map<String, String> runtineConfig = new HashMap<>();
     /** Location results by the ActivityConfig keys: the place searched for / picked. */
     public Map<String, String> searchLocationConfig = new HashMap<>();
+    /** The address and store the home page works with (NewHomeFragment sets it). */
+    private Address address = new Address(null);
     public boolean isShowAiBanner;
     public boolean needRefreshHome;
     public String nearByStoreId = "";
@@ -153,6 +156,14 @@ public class BaseApplication extends Application {
         for (Activity activity : new ArrayList<>(activities.subList(index + 1, activities.size()))) {
             activity.finish();
         }
+    }
+
+    public Address getAddress() {
+        return address;
+    }
+
+    public void setAddress(Address address) {
+        this.address = address;
     }
 
     public String getDeviceName() {
