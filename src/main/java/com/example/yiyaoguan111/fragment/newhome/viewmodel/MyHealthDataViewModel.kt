@@ -68,8 +68,8 @@ class MyHealthDataViewModel : ViewModel() {
                                 // that request returns.
                                 BaseApplication.getInstance().needRefreshHome=true
                                 repository.GETPRESERVATION(
-                                    healthItem = solarIndicatorSpecs!!,
-                                    assessDataTypeVal = "1",
+                                    indicatorSolarTerm = solarIndicatorSpecs!!,
+                                    recommendType = "1",
                                     storeId = storeId,
                                     memberId = memberId,
                                     assessmentId = assessmentId,
