@@ -41,7 +41,8 @@ for d in "$AARS"/*/; do
     PKGS+=("$pkg")
   fi
 done
-EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+# com.dortano: the vendor SDK's own code (network/HttpUtils) reads com.dortano.R
+EXTRA=$(printf '%s\n' "${PKGS[@]}" com.dortano | sort -u | paste -sd: -)
 
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
