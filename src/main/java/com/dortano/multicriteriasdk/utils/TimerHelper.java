@@ -192,13 +192,13 @@ public class TimerHelper {
     }
 
     public static String getNowSystemTiemForStr() {
-        // Fields are read in GMT+8 whatever the device zone, and Time.month is 0-based. The
-        // numbers are joined without padding or separators, so hour 9 and minute 5 appear as 95
+        // Fields are read in GMT+8 whatever the device zone; Time.month is 0-based, so one is
+        // added. The numbers are joined without padding or separators, so hour 9 and minute 5 appear as 95
         // and the length varies.
         Time t = new Time("GMT+8");
         t.setToNow(); // 取得系统时间。
         int year = t.year;
-        int month = t.month;
+        int month = t.month + 1;
         int date = t.monthDay;
         int hour = t.hour; // 0-23
         int minute = t.minute;
@@ -212,7 +212,7 @@ public class TimerHelper {
         Time t = new Time("GMT+8");
         t.setToNow(); // 取得系统时间。
         int year = t.year;
-        int month = t.month;
+        int month = t.month + 1;
         int date = t.monthDay;
         int hour = t.hour; // 0-23
         int minute = t.minute;
@@ -277,9 +277,9 @@ public class TimerHelper {
 
     public static String getTime(byte[] time6) {
         // Expects at least six bytes ordered year, month, day, hour, minute, second; the year byte
-        // follows a literal 20 and the other fields are zero-padded, so a month byte of 3 becomes
-        // 03.
-        String s1 = "20" + time6[0];
+        // follows a literal 20 and, like the other fields, is zero-padded, so a month byte of 3
+        // becomes 03 and a year byte of 5 becomes 2005.
+        String s1 = "20" + (time6[0] < 10 ? "0" + time6[0] : "" + time6[0]);
 
         String s2 = time6[1] < 10 ? "0" + time6[1] : "" + time6[1];
         String s3 = time6[2] < 10 ? "0" + time6[2] : "" + time6[2];

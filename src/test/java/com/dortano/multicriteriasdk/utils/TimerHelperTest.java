@@ -26,6 +26,7 @@ public class TimerHelperTest {
     @Test
     public void deviceTimeBytesRoundTrip() {
         assertEquals("2023-04-05 08:09:10", TimerHelper.getTime(new byte[]{23, 4, 5, 8, 9, 10}));
+        assertEquals("2005-01-02 03:04:05", TimerHelper.getTime(new byte[]{5, 1, 2, 3, 4, 5}));
         long t = new GregorianCalendar(2023, Calendar.DECEMBER, 31, 23, 5, 9).getTimeInMillis();
         assertEquals("170C1F170509", TimerHelper.getTimeCmd(t));
         assertEquals("2023-03-07 00:05:09", TimerHelper.getStartDate(2023, 3, 7, 0, 5, 9));
