@@ -43,8 +43,7 @@ for d in "$AARS"/*/; do
 done
 # com.lxj.xpopup: the XPopup stand-in (stubs/java) has no resources of its own, but the app reads com.lxj.xpopup.R.style
 # com.dortano: the vendor SDK's own code (network/HttpUtils) reads com.dortano.R
-EXTRA=$(printf '%s
-' "${PKGS[@]}" com.lxj.xpopup com.dortano | sort -u | paste -sd: -)
+EXTRA=$(printf '%s\n' "${PKGS[@]}" com.lxj.xpopup com.dortano | sort -u | paste -sd: -)
 
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
