@@ -1516,7 +1516,7 @@ class NewHomeFragment : BaseHomeFragment(), View.OnClickListener, LRecyclerView.
                     if (isShow && isShowStoreTools) View.VISIBLE else View.GONE
             }
             "group_home_regist" -> {
-                dataBinding!!.homeRegist.groupHomeRegist.visibility = View.GONE
+                dataBinding!!.homeRegist.groupHomeRegist.visibility = if (isShow) View.VISIBLE else View.GONE
             }
             "suspen_top" -> {
                 (context as YaoHomeActivity).showArrow(0, isShow)

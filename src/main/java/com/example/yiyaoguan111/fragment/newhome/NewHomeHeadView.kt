@@ -313,7 +313,7 @@ class NewHomeHeadView(val mContext: Context, val gpsTip: (View) -> Unit) :
                             context,
                             specialist?.qrCode ?: "",
                             true,
-                            doWhat = {
+                            checkHistoryManager = {
                                 WEBActivity.upActivity(
                                     context,
                                     "历史方案",
@@ -1033,10 +1033,10 @@ class NewHomeHeadView(val mContext: Context, val gpsTip: (View) -> Unit) :
                 // compact view in a horizontal list. A new adapter is built on each call.
                 healthPreservationAdapter = if (preservationList.size == 1) {
                     CommonAdapter {
-                        // click0 receives a category id. With a store id, the store-scoped web
+                        // moreClick receives a category id. With a store id, the store-scoped web
                         // category page opens with that cId; without one, the native category
                         // screen opens.
-                        ItemHealthPreservationSingleView(context, click0 = {
+                        ItemHealthPreservationSingleView(context, moreClick = {
                             val store = BaseApplication.getInstance().address
                             val storeId = store.storeId
                             if (!TextUtils.isEmpty(storeId)) {
@@ -1050,8 +1050,8 @@ class NewHomeHeadView(val mContext: Context, val gpsTip: (View) -> Unit) :
                                 FenLeiActivity.upActivity(context, it)
                             }
                             TouchEventForUM.MobEvent(context,  "app_event", hashMapOf("home_event" to "首页_商品更多"))
-                        }, click1 = {
-                            if (it.isFormula() == 1) {
+                        }, itemClick = {
+                            if (it.isFormula == 1) {
                                 openPlanDetail(it)
                             } else {
                                 openGoodDetail(it)
@@ -1063,7 +1063,7 @@ class NewHomeHeadView(val mContext: Context, val gpsTip: (View) -> Unit) :
                     CommonAdapter {
                         // Same click routing as the single-entry branch; only the item view
                         // differs.
-                        ItemHealthPreservationView(context, click0 = {
+                        ItemHealthPreservationView(context, moreClick = {
                             val store = BaseApplication.getInstance().address
                             val storeId = store.storeId
                             if (!TextUtils.isEmpty(storeId)) {
@@ -1077,8 +1077,8 @@ class NewHomeHeadView(val mContext: Context, val gpsTip: (View) -> Unit) :
                                 FenLeiActivity.upActivity(context, it)
                             }
                             TouchEventForUM.MobEvent(context,  "app_event", hashMapOf("home_event" to "首页_商品更多"))
-                        }, click1 = {
-                            if (it.isFormula() == 1) {
+                        }, itemClick = {
+                            if (it.isFormula == 1) {
                                 openPlanDetail(it)
                             } else {
                                 openGoodDetail(it)
