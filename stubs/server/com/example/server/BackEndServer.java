@@ -52,12 +52,16 @@ public class BackEndServer {
 
     public final HealthArea health;
     public final DevicesArea devices;
+    public final HomeArea home;
+    public final VendorSdkArea vendorSdk;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         health = new HealthArea(this);
         devices = new DevicesArea(this);
+        home = new HomeArea(this);
+        vendorSdk = new VendorSdkArea(this);
     }
 
     /** Starts a new server on a free local port and points the app's requests at it. */
