@@ -38,6 +38,9 @@ abstract class BaseCustomView<B : ViewDataBinding, D>(context: Context) : Linear
         dataBinding.executePendingBindings()
     }
 
+    /** What the lists and the history screens call to show an item (position -1: the head). */
+    fun bindData(data: D?, pos: Int) = setData(data, pos)
+
     abstract fun getLayoutId(): Int
 
     abstract fun setDataToView(data: D, pos: Int)

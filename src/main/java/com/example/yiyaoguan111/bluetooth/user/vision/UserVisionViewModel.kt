@@ -16,7 +16,7 @@ class UserVisionViewModel(val measureId:String) : BaseHealthMvvmViewModel<GetWei
 
     class UserBloodPressureListViewModelFactory(val measureId:String) :
             ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The factory builds a UserVisionViewModel whatever modelClass is requested.
             return UserVisionViewModel(measureId) as T
         }

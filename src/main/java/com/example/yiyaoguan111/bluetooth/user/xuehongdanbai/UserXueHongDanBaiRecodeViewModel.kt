@@ -85,9 +85,10 @@ class UserXueHongDanBaiRecodeViewModel : ViewModel() {
                     if (healthId.isNotEmpty()) {
                         params["healthTestId"] = healthId
                     } else {
-                        val healthInfo = healthDetailApiInterface.createHealthInfo(map = healthInfoMap)
+                        val healthInfo = healthDetailApiInterface.createHealthInfo(params = healthInfoMap)
                         if (healthInfo.statusCode != "1") {
                             emit(ResponseResult.Failure(Throwable("网络连接失败")))
+                            return@flow
                         } else {
                             params["healthTestId"] = healthInfo.data
                             // Storing the new id means the next call with a source takes the
@@ -105,7 +106,7 @@ class UserXueHongDanBaiRecodeViewModel : ViewModel() {
                 emit(ResponseResult.Failure(it))
             }.flowOn(Dispatchers.IO).collectLatest {
                 when (it) {
-                    is ResponseResult.Success -> healthResultLiveData.value = it.value
+                    is ResponseResult.Success -> healthResultLiveData.value = it.result
                     is ResponseResult.Failure -> healthResultErrorLiveData.value = it.throwable.message
                 }
             }
