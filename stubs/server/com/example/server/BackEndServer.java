@@ -53,11 +53,13 @@ public class BackEndServer {
     public final HealthArea health;
     public final HomeArea home;
     public final VendorSdkArea vendorSdk;
+    public final EyesightArea eyesight;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         health = new HealthArea(this);
+        eyesight = new EyesightArea(this);
         home = new HomeArea(this);
         vendorSdk = new VendorSdkArea(this);
     }

@@ -1,0 +1,101 @@
+package com.example.yiyaoguan111.health_record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.server.BackEndServer;
+import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.util.CacheUtils;
+import com.example.yiyaoguan111.util.StringUtil;
+import com.example.yiyaoguan111.view.BottomSwitchRecordView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** J37: the member bar shows the current record and follows a switch made on SelectRecordActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectRecordTest {
+    private BackEndServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackEndServer.start();
+        context = RuntimeEnvironment.getApplication();
+        CacheUtils.putString(context, StringUtil.USER_MEMBERID, "m-7");
+        addFamilyRecord("王芳", "0");
+        addFamilyRecord("王小明", "4");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Another client (the record screen) files the member's family records. */
+    private void addFamilyRecord(String name, String relation) throws Exception {
+        FormBody body = new FormBody.Builder().add("userId", "m-7").add("name", name).add("relation", relation)
+                .add("idCard", "").add("sex", "1").add("mobile", "").add("birthday", "").add("recordId", "").add("channel", "app").build();
+        new OkHttpClient().newCall(new Request.Builder().url(server.address() + "/api/health/saveUserHomeDataService").post(body).build())
+                .execute().close();
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void barShowsFirstRecordThenFollowsTheSwitch() throws Exception {
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        // the vision head holds the bar as the screens' layouts do
+        android.view.View head = android.view.LayoutInflater.from(host.get()).inflate(R.layout.head_user_vision, null);
+        BottomSwitchRecordView bar = head.findViewById(R.id.switch_record);
+        List<String> changes = new ArrayList<>();
+        bar.setRecordChangeCallBack(changes::add);
+        host.get().setContentView(head);
+        TextView name = bar.findViewById(R.id.tv_real_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("当前成员：王芳", name.getText().toString());
+        assertTrue(bar.isSelf());
+        String first = CacheUtils.getString(context, "USER_RECORD_ID", "");
+        assertEquals("本人", CacheUtils.getString(context, "USER_RECORD_RELATOIN", ""));
+
+        SelectRecordActivity select = Robolectric.buildActivity(SelectRecordActivity.class,
+                new android.content.Intent(context, SelectRecordActivity.class)).setup().get();
+        LinearLayout rows = select.findViewById(R.id.ll_record_list);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("王芳  本人（当前）", ((TextView) rows.getChildAt(0)).getText().toString());
+        rows.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(select.isFinishing());
+        assertEquals("当前成员：王小明", name.getText().toString());
+        String second = CacheUtils.getString(context, "USER_RECORD_ID", "");
+        assertTrue(!second.isEmpty() && !second.equals(first));
+        assertEquals(List.of(second), changes);
+        assertTrue(!bar.isSelf());
+    }
+}
