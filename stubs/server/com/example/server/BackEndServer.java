@@ -54,12 +54,14 @@ public class BackEndServer {
     public final DevicesArea devices;
     public final HomeArea home;
     public final VendorSdkArea vendorSdk;
+    public final EyesightArea eyesight;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         health = new HealthArea(this);
         devices = new DevicesArea(this);
+        eyesight = new EyesightArea(this);
         home = new HomeArea(this);
         vendorSdk = new VendorSdkArea(this);
     }
