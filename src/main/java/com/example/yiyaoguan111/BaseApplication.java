@@ -27,6 +27,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.umeng.commonsdk.UMConfigure;
 
+import com.example.yiyaoguan111.entity.Address;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -53,6 +55,8 @@ public class BaseApplication extends Application {
     public ArrayList<PadHealthResultEntity> padHealthResultEntityDatas = new ArrayList<>();
     public ArrayList<String> deviceTypes = new ArrayList<>();
     private String deviceName;
+    /** The chosen delivery address and its store. */
+    private Address address = new Address();
     private String redirectPath;
     private boolean weightNeedBinding;
 
@@ -60,6 +64,14 @@ public class BaseApplication extends Application {
 
     public static BaseApplication getInstance() {
         return instance;
+    }
+
+    public Address getAddress() {
+        return address;
+    }
+
+    public void setAddress(Address address) {
+        this.address = address;
     }
 
     @Override
