@@ -1,12 +1,18 @@
 /*
- * The delivery address the user has chosen and the store that serves it. Empty ids mean none is
- * chosen yet.
+ * The address the home page works with: the chosen store (empty when no store serves it), the
+ * address's name as shown in the address bar, and the saved address's id.
  */
 package com.example.yiyaoguan111.entity;
 
+import android.content.Context;
+
 public class Address {
     private String storeId = "";
-    private String addressId = "";
+    private String addressName;
+    private String addressId;
+
+    public Address(Context context) {
+    }
 
     public String getStoreId() {
         return storeId;
@@ -14,6 +20,14 @@ public class Address {
 
     public void setStoreId(String storeId) {
         this.storeId = storeId;
+    }
+
+    public String getAddressName() {
+        return addressName;
+    }
+
+    public void setAddressName(String addressName) {
+        this.addressName = addressName;
     }
 
     public String getAddressId() {

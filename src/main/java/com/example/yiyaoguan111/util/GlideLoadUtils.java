@@ -1,12 +1,14 @@
 /*
- * Loads images with Glide, showing a placeholder until the image arrives and when it fails.
- * Nothing is loaded for a context whose activity is already finishing or destroyed.
+ * Loads an image address into an ImageView with Glide, showing the placeholder drawable while it
+ * loads and when it fails. A context whose activity is already finishing or destroyed loads nothing.
  */
 package com.example.yiyaoguan111.util;
 
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
+
+import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
 
@@ -17,13 +19,13 @@ public class GlideLoadUtils {
         return INSTANCE;
     }
 
-    public void glideLoad(Context context, String url, ImageView imageView, int defaultResId) {
+    public void glideLoad(Context context, String url, ImageView imageView, @DrawableRes int defaultRes) {
         if (context == null || imageView == null) {
             return;
         }
         if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
             return;
         }
-        Glide.with(context).load(url).placeholder(defaultResId).error(defaultResId).into(imageView);
+        Glide.with(context).load(url).placeholder(defaultRes).error(defaultRes).into(imageView);
     }
 }

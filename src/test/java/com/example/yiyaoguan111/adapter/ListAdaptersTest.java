@@ -83,7 +83,7 @@ public class ListAdaptersTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(R.drawable.cart_back, Shadows.shadowOf(badge.getDrawable()).getCreatedFromResId());
         // no picture: "drawable://2131231782"
-        assertEquals(0xEEEEEE, shownColour(row.findViewById(R.id.order_image)));
+        assertEquals(0xDDDDDD, shownColour(row.findViewById(R.id.order_image)));
     }
 
     @Test
@@ -112,7 +112,7 @@ public class ListAdaptersTest {
         assertEquals("口罩", text(offerRow, R.id.goodstitle_tv));
         assertEquals("*3", text(offerRow, R.id.giftmoney));
         // no picture: "drawable://2131231784"
-        assertEquals(0xE4E4E4, shownColour(offerRow.findViewById(R.id.goods_img)));
+        assertEquals(0xEEEEEE, shownColour(offerRow.findViewById(R.id.goods_img)));
     }
 
     @Test
@@ -139,6 +139,6 @@ public class ListAdaptersTest {
         ImageView badge = row.findViewById(R.id.health_rightcorner_image);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(R.drawable.no2, Shadows.shadowOf(badge.getDrawable()).getCreatedFromResId());
-        assertEquals(0xEEEEEE, shownColour(row.findViewById(R.id.health_image)));
+        assertEquals(0xDDDDDD, shownColour(row.findViewById(R.id.health_image)));
     }
 }

@@ -1,40 +1,41 @@
 /*
- * A row or block view that inflates its data-binding layout into itself. bindData keeps the item
- * and hands it to setDataToView, or calls bindEmptyData when there is none; a tap on the view goes
- * to onRootClick.
+ * A view made from one data-bound layout (getLayoutId) that shows one item of type D. The layout
+ * is inflated in init, which runs while the view is constructed; a tap on the layout's root goes
+ * to onRootClick. setData keeps the item and hands it to setDataToView, or calls bindEmptyData for
+ * no item.
  */
 package com.example.base.mvvm.view
 
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-abstract class BaseCustomView<B : ViewDataBinding, D>(context: Context) : FrameLayout(context) {
-
-    protected lateinit var dataBinding: B
-
+abstract class BaseCustomView<B : ViewDataBinding, D>(context: Context) : LinearLayout(context) {
+    lateinit var dataBinding: B
     var data: D? = null
-        private set
 
     init {
         init(context)
     }
 
     open fun init(context: Context) {
-        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), this, true)
-        setOnClickListener { onRootClick(it) }
+        orientation = VERTICAL
+        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), this, false)
+        addView(dataBinding.root)
+        dataBinding.root.setOnClickListener { onRootClick(it) }
     }
 
-    fun bindData(data: D?, pos: Int) {
+    fun setData(data: D?, position: Int) {
         this.data = data
         if (data == null) {
             bindEmptyData()
         } else {
-            setDataToView(data, pos)
+            setDataToView(data, position)
         }
+        dataBinding.executePendingBindings()
     }
 
     abstract fun getLayoutId(): Int
