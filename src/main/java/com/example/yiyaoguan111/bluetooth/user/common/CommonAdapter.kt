@@ -1,6 +1,6 @@
 /*
  * RecyclerView adapter whose rows are custom views made by the caller's factory; each row is
- * bound with its item and position through BaseCustomView.bindData. dataList is the live list:
+ * bound with its item and position through BaseCustomView.setData. dataList is the live list:
  * callers may change it and notify the adapter themselves.
  */
 package com.example.yiyaoguan111.bluetooth.user.common
@@ -37,7 +37,7 @@ class CommonAdapter<T>(
     }
 
     override fun onBindViewHolder(holder: CommonViewHolder<T>, position: Int) {
-        holder.view.bindData(dataList[position], position)
+        holder.view.setData(dataList[position], position)
     }
 
     override fun getItemCount() = dataList.size
