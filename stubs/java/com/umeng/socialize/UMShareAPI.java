@@ -1,12 +1,22 @@
 /* Stand-in for Umeng share (com.umeng.socialize), written from the app's calls; not the SDK. */
 package com.umeng.socialize;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-/** No share or third-party sign-in runs here, so there is never a result to hand on. */
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * No share runs here. Third-party sign-in (getPlatformInfo) answers with the account a test or a try
+ * set for the platform (setPlatformAccount); with none, the platform's app is not installed.
+ */
 public class UMShareAPI {
     private static UMShareAPI instance;
+    private final Map<SHARE_MEDIA, Map<String, String>> accounts = new HashMap<>();
 
     private UMShareAPI() {
     }
@@ -22,5 +32,24 @@ public class UMShareAPI {
     }
 
     public void release() {
+    }
+
+    /** The account signed in on the platform's app of this phone (keys as the SDK's: uid, name, iconurl...). */
+    public void setPlatformAccount(SHARE_MEDIA platform, Map<String, String> account) {
+        if (account == null) {
+            accounts.remove(platform);
+        } else {
+            accounts.put(platform, account);
+        }
+    }
+
+    public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onStart(platform);
+        Map<String, String> account = accounts.get(platform);
+        if (account == null) {
+            listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE, new Throwable("2008 没有安装应用"));
+        } else {
+            listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, new HashMap<>(account));
+        }
     }
 }

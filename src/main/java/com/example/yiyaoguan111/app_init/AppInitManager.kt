@@ -23,5 +23,6 @@ object AppInitManager {
         CacheUtils.putBoolean(context, StringUtil.PROTOCOL_AGREE, true)
         UMConfigure.submitPolicyGrantResult(context.applicationContext, true)
         UMConfigure.init(context.applicationContext, UMENG_APPKEY, UMENG_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "")
+        LinkAccountManager.LinkInit(true, context)
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.example.yiyaoguan111.login.SelfCenter_Login_Activity;
 import com.example.yiyaoguan111.util.CacheUtils;
 import com.example.yiyaoguan111.util.StringUtil;
 
@@ -17,9 +18,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
 public class LoginProxyHandler implements InvocationHandler {
-    /** The login screen; a class name until the login issue brings SelfCenter_Login_Activity into the build. */
-    private static final String LOGIN_ACTIVITY = "com.example.yiyaoguan111.login.SelfCenter_Login_Activity";
-
     private Object target;
     private Context context;
 
@@ -32,7 +30,7 @@ public class LoginProxyHandler implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         if (TextUtils.isEmpty(CacheUtils.getString(context, StringUtil.TOKEN, ""))) {
-            context.startActivity(new Intent().setClassName(context, LOGIN_ACTIVITY));
+            SelfCenter_Login_Activity.upActivity(context);
             return null;
         }
         try {

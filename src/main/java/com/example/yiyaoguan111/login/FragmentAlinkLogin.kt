@@ -75,9 +75,8 @@ class FragmentAlinkLogin: BaseLoginFragment() {
     override fun setDialogContent(tvAggrement: TextView?) {
         tvAggrement?.let {
             val spannableStringBuilder = SpannableStringBuilder(loginAggreementContent)
-            // The agreement groups are passed to richTextClickSpanForProtocol together with the
-            // builder, the link color and the context. It then works directly on that builder.
-            richTextClickSpanForProtocol(spannableStringBuilder,
+            // The agreement groups are marked on the builder with the link color and the context.
+            spannableStringBuilder.richTextClickSpanForProtocol(
                 ContextCompat.getColor(tvAggrement.context, R.color.color_1DBBBB),tvAggrement.context,
                 "《示例健康用户注册协议》、《隐私政策》、《儿童隐私政策》",
                 "《个人信息处理规则声明》"
@@ -94,7 +93,7 @@ class FragmentAlinkLogin: BaseLoginFragment() {
     @SuppressLint("CheckResult")
     private fun addLinkLoginObserver(){
         loginViewModel?.let { viewModel ->
-            viewModel.getFailStatusLiveData().observe(viewLifecycleOwner, Observer {
+            viewModel.failStatusLiveData.observe(viewLifecycleOwner, Observer {
                 // A failed one-tap login closes the waiting dialog and calls check(true,false) on
                 // the host activity.
                 waitDialog?.closeDialog()

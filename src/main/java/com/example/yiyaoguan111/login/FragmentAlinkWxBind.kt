@@ -23,6 +23,7 @@ import com.example.yiyaoguan111.login.base.BaseLoginFragment
 import com.example.yiyaoguan111.login.viewmodel.LoginFragmentViewModel
 import com.example.yiyaoguan111.util.ActivityUtil
 import com.example.yiyaoguan111.util.CacheUtils
+import com.example.yiyaoguan111.util.LinkLoginUtil
 import com.example.yiyaoguan111.util.StringUtil
 import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
@@ -140,7 +141,7 @@ class FragmentAlinkWxBind : BaseLoginFragment() {
         }
 
         loginViewModel?.aLinkData?.observe(viewLifecycleOwner, {
-
+            loginViewModel?.linkWxBind("", LinkLoginUtil.getOperatorType(it.operatorType), CacheUtils.getString(context, StringUtil.CLIENT_TYPE, ""), "", "", it.token, unionid, "")
         })
     }
 

@@ -194,9 +194,13 @@ public class SelfCenter_Login_Activity extends BaseNewActivity {
     }
 
     /**
-     * Starts WXVipCode_Activty with the unionid instead of showing a fragment.
+     * Shows the bind step for the unionid: bind it to the one-click number, or (from there) by
+     * another number in WXVipCode_Activty.
      */
     public void showLinkBindFragment(String unionid) {
-        WXVipCode_Activty.upActivity(this, unionid);
+        FragmentTransaction transaction = manager.beginTransaction();
+        hideAllFragment(transaction);
+        fragmentAlinkWxBind = FragmentAlinkWxBind.Companion.newInstance("", "", unionid);
+        transaction.add(R.id.fl_container, fragmentAlinkWxBind).commit();
     }
 }

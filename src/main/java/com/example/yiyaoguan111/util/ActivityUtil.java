@@ -1,9 +1,22 @@
 /*
- * Small screen and time helpers shared by the screens.
+ * Small screen and time helpers shared by the screens. The login's account, password and code go out
+ * RSA-encrypted with the server's public key (the setting RSA_PUBLIC_KEY: system property
+ * "yiyaoguan.rsa.public", Base64 X.509; the server stand-in generates its pair and sets it).
  */
 package com.example.yiyaoguan111.util;
 
 import android.content.Context;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.Cipher;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,5 +31,52 @@ public class ActivityUtil {
     /** The phone's current time in the given pattern, e.g. "yyyy-MM-dd HH:mm:ss". */
     public static String getPhoneTime(String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+    }
+
+    public static final String RSA_PUBLIC_KEY = "yiyaoguan.rsa.public";
+
+    public static void showToast(Context context, String text) {
+        if (context != null && !TextUtils.isEmpty(text)) {
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** A mainland mobile number: 11 digits starting with 1 and 3-9. */
+    public static boolean isMobileNO(String mobile) {
+        return mobile != null && mobile.matches("1[3-9]\\d{9}");
+    }
+
+    /** A mobile number as typed in 3-4-4 groups ("138 0013 8000") or plain. */
+    public static boolean isMobileNOFor344Style(String mobile) {
+        return isMobileNO(getMobileFrom344Format(mobile));
+    }
+
+    public static String getMobileFrom344Format(String mobile) {
+        return mobile == null ? "" : mobile.replace(" ", "");
+    }
+
+    /** RSA (PKCS#1) with the server's public key, Base64; "" when no key is set or it fails. */
+    public static String encryptRSA(String text) {
+        String key = System.getProperty(RSA_PUBLIC_KEY);
+        if (TextUtils.isEmpty(key) || text == null) {
+            return "";
+        }
+        try {
+            PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(key, Base64.NO_WRAP)));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+            return Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String encryptBASE64(String text) {
+        return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    public static String getDeviceId() {
+        String id = Settings.Secure.getString(com.example.yiyaoguan111.BaseApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
     }
 }

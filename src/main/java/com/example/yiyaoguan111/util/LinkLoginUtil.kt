@@ -206,7 +206,7 @@ class LinkLoginUtil private constructor() {
      * environment check.
      */
     interface LinkLoginCallback {
-        fun alinkGetDataSuccess(tokenResult: UTokenResult?)
+        fun alinkGetDataSuccess(tokenResult: UTokenResult)
 
         /**
          * 获取token号失败

@@ -41,7 +41,7 @@ fun SpannableStringBuilder.richTextForClickSpan(color: Int, clickSpan: (View) ->
         }
     }
 
-fun SpannableStringBuilder.richTextClickSpanForProtocol(color: Int, context: Context, registProtocol: String = "《示例药房用户注册协议》、《隐私政策》、《儿童隐私政策》", privateInfoProcess:String = "《个人信息处理规则声明》") {
+fun SpannableStringBuilder.richTextClickSpanForProtocol(color: Int, context: Context, registProtocol: String = "《111医药馆用户注册协议》、《隐私政策》、《儿童隐私政策》", privateInfoProcess:String = "《个人信息处理规则声明》") {
     // The default registProtocol is one combined string, so its three titles form a single link
     // and must appear in the builder exactly as written; the page opens with an empty title.
     this.richTextForClickSpan(color, {

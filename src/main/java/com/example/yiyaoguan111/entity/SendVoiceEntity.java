@@ -1,0 +1,25 @@
+/*
+ * The answer of a voice code request: statusCode "1" when the call is placed, else message.
+ */
+package com.example.yiyaoguan111.entity;
+
+public class SendVoiceEntity {
+    private String statusCode;
+    private String message;
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(String statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
