@@ -1,5 +1,6 @@
 /*
- * Shown to a new member after registering: the coupons given; plain form: their count.
+ * Shown to a new member after registering: the coupons given; plain form: their count. Leaving it
+ * ends the login (CouponEvent to the login screen, a new member).
  */
 package com.example.yiyaoguan111
 
@@ -8,6 +9,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import com.example.yiyaoguan111.event.CouponEvent
+import de.greenrobot.event.EventBus
 import java.io.Serializable
 
 class ActivityRegistOk : Activity() {
@@ -16,6 +19,11 @@ class ActivityRegistOk : Activity() {
         val text = TextView(this)
         text.text = "注册成功\n" + (intent.getSerializableExtra("couponList") as? List<*>)?.size.let { "优惠券：" + (it ?: 0) }
         setContentView(text)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().post(CouponEvent("", false))
     }
 
     companion object {
