@@ -51,12 +51,16 @@ public class BackEndServer {
     private final Gson gson = new Gson();
 
     public final HealthArea health;
+    public final HomeArea home;
+    public final VendorSdkArea vendorSdk;
     public final LoginArea login;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         health = new HealthArea(this);
+        home = new HomeArea(this);
+        vendorSdk = new VendorSdkArea(this);
         login = new LoginArea(this);
     }
 
