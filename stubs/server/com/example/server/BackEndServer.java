@@ -55,6 +55,7 @@ public class BackEndServer {
     public final HomeArea home;
     public final VendorSdkArea vendorSdk;
     public final EyesightArea eyesight;
+    public final LoginArea login;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -64,6 +65,7 @@ public class BackEndServer {
         eyesight = new EyesightArea(this);
         home = new HomeArea(this);
         vendorSdk = new VendorSdkArea(this);
+        login = new LoginArea(this);
     }
 
     /** Starts a new server on a free local port and points the app's requests at it. */

@@ -1,0 +1,36 @@
+/*
+ * Shown to a new member after registering: the coupons given; plain form: their count. Leaving it
+ * ends the login (CouponEvent to the login screen, a new member).
+ */
+package com.example.yiyaoguan111
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import com.example.yiyaoguan111.event.CouponEvent
+import de.greenrobot.event.EventBus
+import java.io.Serializable
+
+class ActivityRegistOk : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val text = TextView(this)
+        text.text = "注册成功\n" + (intent.getSerializableExtra("couponList") as? List<*>)?.size.let { "优惠券：" + (it ?: 0) }
+        setContentView(text)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().post(CouponEvent("", false))
+    }
+
+    companion object {
+        @JvmStatic
+        fun upActivity(context: Context?, from: String?, couponList: List<Any>?) {
+            context?.startActivity(Intent(context, ActivityRegistOk::class.java).putExtra("from", from)
+                .putExtra("couponList", ArrayList(couponList ?: emptyList()) as Serializable))
+        }
+    }
+}
