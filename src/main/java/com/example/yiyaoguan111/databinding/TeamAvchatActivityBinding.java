@@ -1,5 +1,5 @@
 /*
- * Generated-shape binding of the team_avchat_activity layout; it has no bound views or variables.
+ * Generated-shape binding of the team_avchat_activity layout: the audio and the video call layouts, included.
  */
 package com.example.yiyaoguan111.databinding;
 
@@ -7,15 +7,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class TeamAvchatActivityBinding extends ViewDataBinding {
+  public final com.example.yiyaoguan111.databinding.TeamAvchatAudioLayoutBinding teamAvchatAudioLayout;
+  public final com.example.yiyaoguan111.databinding.TeamAvchatVideoLayoutBinding teamAvchatVideoLayout;
 
-  protected TeamAvchatActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected TeamAvchatActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.example.yiyaoguan111.databinding.TeamAvchatAudioLayoutBinding teamAvchatAudioLayout, com.example.yiyaoguan111.databinding.TeamAvchatVideoLayoutBinding teamAvchatVideoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.teamAvchatAudioLayout = teamAvchatAudioLayout;
+    this.teamAvchatVideoLayout = teamAvchatVideoLayout;
   }
 
   public static TeamAvchatActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,5 @@
 /*
- * Generated-shape binding of the team_avchat_audio_layout layout; it has no bound views or variables.
+ * Generated-shape binding of the team_avchat_audio_layout layout: the audio call screen; docInfo shows the doctor's name.
  */
 package com.example.yiyaoguan111.databinding;
 
@@ -7,15 +7,51 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.yiyaoguan111.R;
 
 public abstract class TeamAvchatAudioLayoutBinding extends ViewDataBinding {
+  public final androidx.constraintlayout.widget.ConstraintLayout audioRoot;
+  public final android.widget.TextView btnAudioHangup;
+  public final android.widget.TextView btnAudioMute;
+  public final android.widget.TextView btnAudioSpeaker;
+  public final android.widget.ImageView clipImage;
+  public final androidx.constraintlayout.widget.Group groupAudio;
+  public final android.widget.ImageView ivAudioAudio;
+  public final android.widget.ImageView ivZoomOut;
+  public final android.widget.LinearLayout llAudioControl;
+  public final android.widget.Chronometer tvCountTimeDown;
+  public final android.widget.TextView tvNewMsg;
+  public final android.widget.TextView tvStatus;
 
-  protected TeamAvchatAudioLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.example.yiyaoguan111.entity.DocInfo mDocInfo;
+
+  protected TeamAvchatAudioLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout audioRoot, android.widget.TextView btnAudioHangup, android.widget.TextView btnAudioMute, android.widget.TextView btnAudioSpeaker, android.widget.ImageView clipImage, androidx.constraintlayout.widget.Group groupAudio, android.widget.ImageView ivAudioAudio, android.widget.ImageView ivZoomOut, android.widget.LinearLayout llAudioControl, android.widget.Chronometer tvCountTimeDown, android.widget.TextView tvNewMsg, android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.audioRoot = audioRoot;
+    this.btnAudioHangup = btnAudioHangup;
+    this.btnAudioMute = btnAudioMute;
+    this.btnAudioSpeaker = btnAudioSpeaker;
+    this.clipImage = clipImage;
+    this.groupAudio = groupAudio;
+    this.ivAudioAudio = ivAudioAudio;
+    this.ivZoomOut = ivZoomOut;
+    this.llAudioControl = llAudioControl;
+    this.tvCountTimeDown = tvCountTimeDown;
+    this.tvNewMsg = tvNewMsg;
+    this.tvStatus = tvStatus;
+  }
+
+  public abstract void setDocInfo(@Nullable com.example.yiyaoguan111.entity.DocInfo docInfo);
+
+  @Nullable
+  public com.example.yiyaoguan111.entity.DocInfo getDocInfo() {
+    return mDocInfo;
   }
 
   public static TeamAvchatAudioLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -6,33 +6,121 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.example.yiyaoguan111.BR;
+import com.example.yiyaoguan111.R;
 
 public class TeamAvchatVideoLayoutBindingImpl extends TeamAvchatVideoLayoutBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.big_cover_avtor, 2);
+    sViewsWithIds.put(R.id.big_render, 3);
+    sViewsWithIds.put(R.id.btn_audio_mute, 4);
+    sViewsWithIds.put(R.id.btn_audio_speaker, 5);
+    sViewsWithIds.put(R.id.btn_switch_camera, 6);
+    sViewsWithIds.put(R.id.btn_video_camera, 7);
+    sViewsWithIds.put(R.id.btn_video_hangup, 8);
+    sViewsWithIds.put(R.id.clip_image, 9);
+    sViewsWithIds.put(R.id.group_doc, 10);
+    sViewsWithIds.put(R.id.iv_audio_audio, 11);
+    sViewsWithIds.put(R.id.iv_local_audio, 12);
+    sViewsWithIds.put(R.id.iv_zoom_out, 13);
+    sViewsWithIds.put(R.id.ll_audio, 14);
+    sViewsWithIds.put(R.id.ll_video_control, 15);
+    sViewsWithIds.put(R.id.small_colver_avator, 16);
+    sViewsWithIds.put(R.id.small_cover, 17);
+    sViewsWithIds.put(R.id.small_render, 18);
+    sViewsWithIds.put(R.id.tv_count_time_down, 19);
+    sViewsWithIds.put(R.id.tv_new_msg, 20);
+    sViewsWithIds.put(R.id.tv_status, 21);
+    sViewsWithIds.put(R.id.video_root, 22);
+  }
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   public TeamAvchatVideoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
   private TeamAvchatVideoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[2]
+      , (com.netease.lava.nertc.sdk.video.NERtcTextureView) bindings[3]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[8]
+      , (android.widget.ImageView) bindings[9]
+      , (androidx.constraintlayout.widget.Group) bindings[10]
+      , (android.widget.ImageView) bindings[11]
+      , (android.widget.ImageView) bindings[12]
+      , (android.widget.ImageView) bindings[13]
+      , (android.widget.LinearLayout) bindings[14]
+      , (android.widget.LinearLayout) bindings[15]
+      , (android.widget.ImageView) bindings[16]
+      , (com.example.yiyaoguan111.teamchat.ui.ScrollInWindowFrameLayout) bindings[17]
+      , (com.netease.lava.nertc.sdk.video.NERtcTextureView) bindings[18]
+      , (android.widget.Chronometer) bindings[19]
+      , (android.widget.TextView) bindings[20]
+      , (android.widget.TextView) bindings[21]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
       );
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x1L; } requestRebind(); }
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
   @Override
-  public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+  public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.docInfo == variableId) {
+      setDocInfo((com.example.yiyaoguan111.entity.DocInfo) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setDocInfo(@Nullable com.example.yiyaoguan111.entity.DocInfo DocInfo) {
+    this.mDocInfo = DocInfo;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.docInfo);
+    super.requestRebind();
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
   @Override
-  protected void executeBindings() { synchronized(this) { mDirtyFlags = 0; } }
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.example.yiyaoguan111.entity.DocInfo docInfo = mDocInfo;
+    String docInfoDocName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (docInfo != null) {
+        docInfoDocName = docInfo.getDocName();
+      }
+      TextViewBindingAdapter.setText(this.mboundView1, docInfoDocName);
+    }
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

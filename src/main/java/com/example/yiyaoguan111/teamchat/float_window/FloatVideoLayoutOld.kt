@@ -75,6 +75,7 @@ class FloatVideoLayoutOld(context: Context) : ConstraintLayout(context) {
                 dataBinding.videoStatus.visibility = GONE
                 dataBinding.videoStatus.text = ""
             }
+            else -> {}
         }
     }
 

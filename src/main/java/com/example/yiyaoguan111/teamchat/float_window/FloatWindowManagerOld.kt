@@ -104,7 +104,7 @@ class FloatWindowManagerOld private constructor() {
      * The engine handle is null until setupNERtc runs and is nulled again on reset; every engine
      * call uses ?. and does nothing while it is null.
      */
-    private var neRtcEx: NERtcEx? = null
+    internal var neRtcEx: NERtcEx? = null
     /**
      * Set to true at the end of releaseRtcAndView. Until a start method clears it, hangup returns
      * at once, so several end triggers (remote leave, offCall, being kicked) tear down only once.
@@ -260,10 +260,10 @@ class FloatWindowManagerOld private constructor() {
         chatScope.launch {
             val memberId =
                 CacheUtils.getString(BaseApplication.getInstance(), "key_member_id", "")
-            flow(gettTokenFlowBlock(memberId))
-                .catch(getTokenCatchBlock())
+            flow(GetTokenBody(memberId)::invoke)
+                .catch(GetTokenCatchHandler()::invoke)
                 .flowOn(Dispatchers.IO)
-                .collectLatest(getTokenCollectBlock(this@FloatWindowManagerOld,channelName, channelid, memberId))
+                .collectLatest(JoinRoomCollector(this@FloatWindowManagerOld,channelName, channelid, memberId)::invoke)
         }
     }
 
@@ -998,7 +998,7 @@ class FloatWindowManagerOld private constructor() {
             context,
             context.getString(R.string.permission_tip_with_video),
             true,
-            checkPermissionListener(callBack, context,this,consultId),
+            CheckPermissionListener(callBack, context,this,consultId),
             *perssionArray
         )
     }
@@ -1030,11 +1030,11 @@ class FloatWindowManagerOld private constructor() {
         endCallBack()
     }
 
-    private fun rejectBeforConnected(consultId: String) {
+    internal fun rejectBeforConnected(consultId: String) {
         // Launched in GlobalScope, so the request is not tied to chatScope or to this call's
         // teardown.
         GlobalScope.launch {
-            rejectBeforConnectedBody(consultId)
+            RejectBeforeConnectedScope(consultId).invoke()
         }
     }
 
@@ -1110,11 +1110,11 @@ class FloatWindowManagerOld private constructor() {
         // Zips the record request flow with the room event "0" (leave). Zip pairs their first
         // emissions through the zip block before collection.
         GlobalScope.launch {
-            flow(submitLeaveRoomRecordFlowBlock(consultId, docId))
-                .zip(getInOutRoomFlow("0"), submitLeaveRoomRecordZipBlock())
-                .catch(submitLeaveRoomRecordCatchBlock())
+            submitLeaveRoomRecordFlow(consultId, docId)
+                .zip(getInOutRoomFlow("0"), submitLeaveRoomRecordMapper)
+                .catch(submitLeaveRoomRecordCatcher)
                 .flowOn(Dispatchers.IO)
-                .collectLatest(submitLeaveRoomRecordCollectBlock(onCompletion))
+                .collectLatest(submitLeaveRoomRecordCompletion(onCompletion))
         }
     }
 
@@ -1133,9 +1133,9 @@ class FloatWindowManagerOld private constructor() {
         GlobalScope.launch {
             // Event "1" records the join and is sent once per onUserJoined callback.
             getInOutRoomFlow("1")
-                .catch(joinRoomRecordCatchBlock())
+                .catch(SubmitJoinRoomRecordCatchHandler()::invoke)
                 .flowOn(Dispatchers.IO)
-                .collectLatest(joinRoomRecordCollectBlock())
+                .collectLatest(submitJoinRoomRecordCollector)
         }
     }
 

@@ -5,4 +5,4 @@ import com.example.yiyaoguan111.entity.CommonEntity
 /**
  * 进入房间记录提交后的收集回调：忽略返回结果。
  */
-private val submitJoinRoomRecordCollector: suspend (CommonEntity) -> Unit = { pack -> }
+internal val submitJoinRoomRecordCollector: suspend (CommonEntity) -> Unit = { pack -> }

@@ -5,7 +5,7 @@ package com.example.yiyaoguan111.teamchat.float_window
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private val submitLeaveRoomRecordCatcher: suspend FlowCollector<String>.(Throwable) -> Unit = {
+internal val submitLeaveRoomRecordCatcher: suspend FlowCollector<String>.(Throwable) -> Unit = {
     // 异常恢复：保证流程可继续。
     emit("")
 }

@@ -3,6 +3,6 @@
  */
 package com.example.yiyaoguan111.teamchat.float_window
 
-private fun submitLeaveRoomRecordCompletion(onCompletion: () -> Unit): suspend (String) -> Unit = {
+internal fun submitLeaveRoomRecordCompletion(onCompletion: () -> Unit): suspend (String) -> Unit = {
     onCompletion()
 }

@@ -10,7 +10,7 @@ import com.example.yiyaoguan111.entity.CommonEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private fun submitLeaveRoomRecordFlow(consultId: String, docId: String): Flow<CommonEntity> = flow {
+internal fun submitLeaveRoomRecordFlow(consultId: String, docId: String): Flow<CommonEntity> = flow {
     val service = CommonNetWorkApi.getService(CommonApi::class.java)
     // 调用 service.endSession 提交离开房间记录
     val entity = service.endSession(consultId, docId)

@@ -5,4 +5,4 @@ import com.example.yiyaoguan111.entity.CommonEntity
 /**
  * 合并两次请求的结果，统一返回空字符串。
  */
-private val submitLeaveRoomRecordMapper: suspend (CommonEntity, CommonEntity) -> String = { _, _ -> "" }
+internal val submitLeaveRoomRecordMapper: suspend (CommonEntity, CommonEntity) -> String = { _, _ -> "" }

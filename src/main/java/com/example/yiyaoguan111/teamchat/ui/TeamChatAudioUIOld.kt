@@ -69,7 +69,7 @@ class TeamChatAudioUIOld(val context:Context,val dataBinding: TeamAvchatAudioLay
     }
 
     fun setRemoteChatInfo(docInfo: DocInfo){
-        FloatWindowManagerOld.getInstance().setDocInfo(docInfo)
+        FloatWindowManagerOld.getInstance().docInfo = docInfo
         dataBinding.docInfo = docInfo
     }
 
@@ -88,7 +88,7 @@ class TeamChatAudioUIOld(val context:Context,val dataBinding: TeamAvchatAudioLay
     }
 
     fun changeVoiceIntensity(voiceIntensity: Int) {
-        (dataBinding.clipImage.drawable).level = if(dataBinding.groupAudio.visibility != View.VISIBLE || !FloatWindowManagerOld.getInstance().isRemoteAudioOn()) 0 else voiceIntensity
+        (dataBinding.clipImage.drawable).level = if(dataBinding.groupAudio.visibility != View.VISIBLE || !FloatWindowManagerOld.getInstance().isRemoteAudioOn) 0 else voiceIntensity
     }
 
     fun setStatus(state: AudioCallStatus){

@@ -1,0 +1,6 @@
+/* Stand-in for NetEase IM (com.netease.nimlib), written from the app's calls; not the SDK. */
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum SessionTypeEnum {
+    None, P2P
+}
