@@ -52,12 +52,14 @@ public class BackEndServer {
 
     public final HealthArea health;
     public final VendorSdkArea vendorSdk;
+    public final ConsultArea consult;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         health = new HealthArea(this);
         vendorSdk = new VendorSdkArea(this);
+        consult = new ConsultArea(this);
     }
 
     /** Starts a new server on a free local port and points the app's requests at it. */

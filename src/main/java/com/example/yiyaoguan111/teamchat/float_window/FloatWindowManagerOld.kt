@@ -1140,10 +1140,12 @@ class FloatWindowManagerOld private constructor() {
     }
 
     /**
-     * A cold flow: channelId and the cached token are read each time it is collected, not when it
-     * is built, and the timestamp is the current time in milliseconds as a string.
+     * A cold flow: channelId is taken when it is built (hangup's reset clears it before the leave
+     * record is collected); the cached token is read each time it is collected, and the timestamp
+     * is the current time in milliseconds as a string.
      */
     private fun getInOutRoomFlow(event: String): Flow<CommonEntity> {
+        val channelId = channelId
         return flow {
             val service = CommonNetWorkApi.getService(CommonApi::class.java)
             val token =

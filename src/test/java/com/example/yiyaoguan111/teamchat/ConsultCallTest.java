@@ -1,0 +1,190 @@
+package com.example.yiyaoguan111.teamchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.server.BackEndServer;
+import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.databinding.TeamAvchatAudioLayoutBindingImpl;
+import com.example.yiyaoguan111.databinding.TeamAvchatVideoLayoutBindingImpl;
+import com.example.yiyaoguan111.teamchat.activity.TeamAVChatActivity;
+import com.example.yiyaoguan111.teamchat.activity.TeamAVChatActivityOld;
+import com.example.yiyaoguan111.teamchat.entity.AVChatType;
+import com.example.yiyaoguan111.teamchat.extensions.ControllAttachment;
+import com.example.yiyaoguan111.teamchat.float_window.FloatWindowManagerOld;
+import com.example.yiyaoguan111.teamchat.ui.TeamChatAudioUIOld;
+import com.example.yiyaoguan111.teamchat.ui.TeamChatVideoUIOld;
+import com.example.yiyaoguan111.util.CacheUtils;
+import com.example.yiyaoguan111.util.StringUtil;
+import com.netease.lava.nertc.sdk.NERtcEx;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The consultation call with a doctor (old stack). TeamAVChatActivityOld binds its layout through
+ * DataBindingUtil, which cannot inflate app layouts until DataBinderMapperImpl is in the build, so
+ * these tests build the call screen's UI from its binding classes on the activity the call starts
+ * and drive it through FloatWindowManagerOld as the activity's setModel does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultCallTest {
+
+    private BackEndServer server;
+    private Application app;
+    private final FloatWindowManagerOld manager = FloatWindowManagerOld.getInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackEndServer.start();
+        app = RuntimeEnvironment.getApplication();
+        CacheUtils.putString(app, StringUtil.TOKEN, "session-1");
+        CacheUtils.putString(app, "key_member_id", "1001");
+        NERtcEx.setRemoteUser(2002);
+    }
+
+    @After
+    public void tearDown() {
+        manager.hangup(() -> null);
+        server.stop();
+    }
+
+    /** The activity the web page's bridge starts, attached but not created (its binding needs the mapper). */
+    private TeamAVChatActivityOld callActivity(AVChatType type) {
+        TeamAVChatActivityOld.startActivity(app, type, "doc-acc", 0L, "c-7", "d-3", "avi-9", null, null, "1");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(TeamAVChatActivityOld.class, started).get();
+    }
+
+    private TeamChatVideoUIOld videoUi(TeamAVChatActivityOld activity) {
+        View root = LayoutInflater.from(activity).inflate(R.layout.team_avchat_video_layout, null);
+        TeamChatVideoUIOld ui = new TeamChatVideoUIOld(activity, new TeamAvchatVideoLayoutBindingImpl(null, root));
+        ui.showVideoInitLayout();
+        return ui;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private List<Map<String, String>> records(String kind) {
+        return server.consult.records(kind);
+    }
+
+    @Test
+    public void j21VideoCallJoinsConnectsAndHangsUpWithItsRecords() throws Exception {
+        TeamAVChatActivityOld activity = callActivity(AVChatType.VIDEO);
+        activity.getIntentValue();
+        TeamChatVideoUIOld ui = videoUi(activity);
+        manager.startRtcForVideo(ui);
+        assertEquals("等待医生接诊", ui.getDataBinding().tvStatus.getText().toString());
+
+        manager.joinRoom(AVChatType.VIDEO, "room-5", "ch-5");
+        waitFor(() -> manager.isConnected());
+        assertEquals("1001", server.lastRequest("live/getLiveToken").get("memberId"));
+        assertEquals("已接通", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, ui.getDataBinding().tvStatus.getVisibility());
+        assertEquals(View.VISIBLE, ui.getDataBinding().tvCountTimeDown.getVisibility());
+        assertEquals(View.VISIBLE, ui.getDataBinding().smallCover.getVisibility());
+        waitFor(() -> records("inOutRoom").size() == 1);
+        assertEquals("1", records("inOutRoom").get(0).get("event"));
+        assertEquals("ch-5", records("inOutRoom").get(0).get("channelid"));
+        assertEquals("session-1", records("inOutRoom").get(0).get("user"));
+
+        ui.getDataBinding().btnAudioSpeaker.performClick();
+        assertTrue(NERtcEx.getInstance().isSpeakerphoneOn());
+        ui.getDataBinding().btnVideoCamera.performClick();
+        assertEquals("摄像头已关", ui.getDataBinding().btnVideoCamera.getText().toString());
+        assertTrue(manager.isLocalVideoOff());
+
+        ui.getDataBinding().btnVideoHangup.performClick();
+        waitFor(() -> records("end").size() == 1 && records("inOutRoom").size() == 2);
+        assertEquals("c-7", records("end").get(0).get("consultId"));
+        assertEquals("d-3", records("end").get(0).get("docId"));
+        assertEquals("0", records("inOutRoom").get(1).get("event"));
+        assertFalse(manager.isConnected());
+        assertTrue(records("reject").isEmpty());
+    }
+
+    @Test
+    public void joiningWithoutATokenFailsAsTheCodeSays() throws Exception {
+        CacheUtils.putString(app, "key_member_id", "");
+        TeamAVChatActivityOld activity = callActivity(AVChatType.VIDEO);
+        activity.getIntentValue();
+        manager.startRtcForVideo(videoUi(activity));
+
+        manager.joinRoom(AVChatType.VIDEO, "room-5", "ch-5");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("join room failed, code=-1,e=memberId不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(manager.isConnected());
+        assertTrue(server.consult.tokens().isEmpty());
+    }
+
+    @Test
+    public void aDoctorsHangUpNotificationClosesTheCall() throws Exception {
+        NERtcEx.setRemoteUser(0);
+        TeamAVChatActivityOld activity = callActivity(AVChatType.AUDIO);
+        activity.getIntentValue();
+        View root = LayoutInflater.from(activity).inflate(R.layout.team_avchat_audio_layout, null);
+        TeamAvchatAudioLayoutBindingImpl binding = new TeamAvchatAudioLayoutBindingImpl(null, root);
+        TeamChatAudioUIOld ui = new TeamChatAudioUIOld(activity, binding);
+        ui.showAudioInitLayout();
+        manager.startRtcForAudio(ui);
+        MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
+        assertEquals(1, observe.customNotification.size());
+
+        CustomNotification offCall = new CustomNotification();
+        offCall.setContent("{\"offCall\":\"1\"}");
+        observe.customNotification.notifyAll(offCall);
+
+        waitFor(() -> records("reject").size() == 1);
+        assertEquals("c-7", records("reject").get(0).get("consultId"));
+        List<IMMessage> sent = NIMClient.getService(MsgService.class).getSentMessages();
+        IMMessage control = sent.get(sent.size() - 1);
+        assertEquals("doc-acc", control.getSessionId());
+        assertTrue(control.getAttachment() instanceof ControllAttachment);
+        assertEquals(0, observe.customNotification.size());
+        assertFalse(manager.isRTCInit());
+        assertTrue(records("end").isEmpty());
+    }
+
+    @Test
+    public void j22NewStackBridgeEntryOpensItsScreen() {
+        TeamAVChatActivity.startActivity(app, AVChatType.AUDIO, "user-acc", 0L, "inq-1", "room-1", "ch-1",
+                "NO-88", "张三", "30", "女", "d-3", "doc-acc");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        TeamAVChatActivity activity = Robolectric.buildActivity(TeamAVChatActivity.class, started).setup().get();
+        assertEquals("语音问诊", ((TextView) activity.findViewById(R.id.tv_call_type)).getText().toString());
+        assertEquals("张三 女 30", ((TextView) activity.findViewById(R.id.tv_patient)).getText().toString());
+        assertEquals("NO-88", ((TextView) activity.findViewById(R.id.tv_inquiry_no)).getText().toString());
+        assertEquals("等待医生接诊", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+    }
+}
