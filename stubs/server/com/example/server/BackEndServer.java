@@ -51,6 +51,7 @@ public class BackEndServer {
     private final Gson gson = new Gson();
 
     public final HealthArea health;
+    public final HomeArea home;
     public final VendorSdkArea vendorSdk;
     public final ConsultArea consult;
 
@@ -58,6 +59,7 @@ public class BackEndServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         health = new HealthArea(this);
+        home = new HomeArea(this);
         vendorSdk = new VendorSdkArea(this);
         consult = new ConsultArea(this);
     }

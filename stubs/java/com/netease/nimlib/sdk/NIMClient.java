@@ -1,22 +1,28 @@
-/* Stand-in for NetEase IM (com.netease.nimlib), written from the app's calls; not the SDK. */
+/* Stand-in for NetEase IM (com.netease.nimlib.sdk), written from the app's calls; not the SDK. */
 package com.netease.nimlib.sdk;
 
+import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Hands out one object per service class; the services keep what the app registers and sends. */
-public class NIMClient {
-    private static final Map<Class<?>, Object> services = new HashMap<>();
+/** Hands out the one instance of each service class. */
+public final class NIMClient {
+    private static final Map<Class<?>, Object> SERVICES = new HashMap<>();
+
+    private NIMClient() {
+    }
 
     public static synchronized <T> T getService(Class<T> serviceClass) {
-        Object service = services.get(serviceClass);
+        Object service = SERVICES.get(serviceClass);
         if (service == null) {
             try {
-                service = serviceClass.getDeclaredConstructor().newInstance();
+                Constructor<T> constructor = serviceClass.getDeclaredConstructor();
+                constructor.setAccessible(true);
+                service = constructor.newInstance();
             } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException(serviceClass.getName(), e);
+                throw new IllegalArgumentException("no such service: " + serviceClass, e);
             }
-            services.put(serviceClass, service);
+            SERVICES.put(serviceClass, service);
         }
         return serviceClass.cast(service);
     }

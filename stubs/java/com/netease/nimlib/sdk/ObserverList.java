@@ -1,11 +1,11 @@
-/* Stand-in for NetEase IM (com.netease.nimlib), written from the app's calls; not the SDK. */
+/* Stand-in for NetEase IM (com.netease.nimlib.sdk), written from the app's calls; not the SDK. */
 package com.netease.nimlib.sdk;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The observers registered for one event; a test hands the event to {@link #notifyAll(Object)}. */
-public class ObserverList<T> {
+/** The observers registered for one kind of event. */
+public final class ObserverList<T> {
     private final List<Observer<T>> observers = new ArrayList<>();
 
     public synchronized void observe(Observer<T> observer, boolean register) {
@@ -15,11 +15,8 @@ public class ObserverList<T> {
         }
     }
 
-    public synchronized int size() {
-        return observers.size();
-    }
-
-    public void notifyAll(T event) {
+    /** Gives the event to every registered observer, in registration order. */
+    public void notify(T event) {
         List<Observer<T>> copy;
         synchronized (this) {
             copy = new ArrayList<>(observers);

@@ -1,11 +1,12 @@
-/* Stand-in for NetEase IM (com.netease.nimlib), written from the app's calls; not the SDK. */
+/* Stand-in for NetEase IM (com.netease.nimlib.sdk), written from the app's calls; not the SDK. */
 package com.netease.nimlib.sdk;
 
-/** Online states; the last three end the session for good (kicked out, banned, password changed). */
+/** The IM login state. */
 public enum StatusCode {
-    UNLOGIN, LOGINED, KICKOUT, FORBIDDEN, PWD_ERROR;
+    UNLOGIN, LOGINING, LOGINED, NET_BROKEN, KICKOUT, KICK_BY_OTHER_CLIENT, FORBIDDEN, PWD_ERROR;
 
+    /** True for the states the SDK does not log in again from by itself (kicked out, banned, wrong password). */
     public boolean wontAutoLogin() {
-        return this == KICKOUT || this == FORBIDDEN || this == PWD_ERROR;
+        return this == KICKOUT || this == KICK_BY_OTHER_CLIENT || this == FORBIDDEN || this == PWD_ERROR;
     }
 }

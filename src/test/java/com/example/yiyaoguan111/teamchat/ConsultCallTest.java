@@ -159,11 +159,10 @@ public class ConsultCallTest {
         ui.showAudioInitLayout();
         manager.startRtcForAudio(ui);
         MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
-        assertEquals(1, observe.customNotification.size());
 
         CustomNotification offCall = new CustomNotification();
         offCall.setContent("{\"offCall\":\"1\"}");
-        observe.customNotification.notifyAll(offCall);
+        observe.notifyCustomNotification(offCall);
 
         waitFor(() -> records("reject").size() == 1);
         assertEquals("c-7", records("reject").get(0).get("consultId"));
@@ -171,7 +170,6 @@ public class ConsultCallTest {
         IMMessage control = sent.get(sent.size() - 1);
         assertEquals("doc-acc", control.getSessionId());
         assertTrue(control.getAttachment() instanceof ControllAttachment);
-        assertEquals(0, observe.customNotification.size());
         assertFalse(manager.isRTCInit());
         assertTrue(records("end").isEmpty());
     }

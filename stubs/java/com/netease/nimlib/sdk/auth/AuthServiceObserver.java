@@ -1,4 +1,4 @@
-/* Stand-in for NetEase IM (com.netease.nimlib), written from the app's calls; not the SDK. */
+/* Stand-in for NetEase IM (com.netease.nimlib.sdk), written from the app's calls; not the SDK. */
 package com.netease.nimlib.sdk.auth;
 
 import com.netease.nimlib.sdk.Observer;
@@ -6,10 +6,17 @@ import com.netease.nimlib.sdk.ObserverList;
 import com.netease.nimlib.sdk.StatusCode;
 
 public class AuthServiceObserver {
-    /** For tests: the online-status observers; a status handed to them reaches the app. */
-    public final ObserverList<StatusCode> onlineStatus = new ObserverList<>();
+    private final ObserverList<StatusCode> onlineStatus = new ObserverList<>();
+
+    private AuthServiceObserver() {
+    }
 
     public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
         onlineStatus.observe(observer, register);
+    }
+
+    /** For tests: the login state changes to code. */
+    public void notifyOnlineStatus(StatusCode code) {
+        onlineStatus.notify(code);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for NetEase IM (com.netease.nimlib), written from the app's calls; not the SDK. */
+/* Stand-in for NetEase IM (com.netease.nimlib.sdk), written from the app's calls; not the SDK. */
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
@@ -8,17 +8,25 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps the chatting account, the attachment parser and every message sent (nothing leaves the device). */
+/**
+ * Sending and the chat state. No IM server is reached: sent messages are kept in order (for tests
+ * to read), with the chatting account and the attachment parser the app set.
+ */
 public class MsgService {
+    /** Chatting with everyone: no new-message notifications. */
     public static final String MSG_CHATTING_ACCOUNT_ALL = "all";
+    /** Chatting with no one: notifications for every new message. */
     public static final String MSG_CHATTING_ACCOUNT_NONE = null;
 
-    private String chattingAccount;
-    private MsgAttachmentParser attachmentParser;
     private final List<IMMessage> sentMessages = new ArrayList<>();
+    private String chattingAccount = MSG_CHATTING_ACCOUNT_NONE;
+    private MsgAttachmentParser attachmentParser;
+
+    private MsgService() {
+    }
 
     public void setChattingAccount(String account, SessionTypeEnum sessionType) {
-        chattingAccount = account;
+        this.chattingAccount = account;
     }
 
     public String getChattingAccount() {
@@ -26,9 +34,10 @@ public class MsgService {
     }
 
     public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
-        attachmentParser = parser;
+        this.attachmentParser = parser;
     }
 
+    /** The parser the app registered, for turning received attachment JSON into attachments. */
     public MsgAttachmentParser getAttachmentParser() {
         return attachmentParser;
     }

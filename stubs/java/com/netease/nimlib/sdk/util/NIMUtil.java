@@ -1,11 +1,16 @@
-/* Stand-in for NetEase IM (com.netease.nimlib), written from the app's calls; not the SDK. */
+/* Stand-in for NetEase IM (com.netease.nimlib.sdk), written from the app's calls; not the SDK. */
 package com.netease.nimlib.sdk.util;
 
+import android.app.Application;
 import android.content.Context;
 
-/** The stand-in runs in the app's one process, which is therefore the main one. */
-public class NIMUtil {
+public final class NIMUtil {
+    private NIMUtil() {
+    }
+
+    /** True in the app's main process (the one named after the package). */
     public static boolean isMainProcess(Context context) {
-        return true;
+        String process = Application.getProcessName();
+        return process == null || process.equals(context.getPackageName());
     }
 }

@@ -1,6 +1,7 @@
-/* Stand-in for NetEase IM (com.netease.nimlib), written from the app's calls; not the SDK. */
+/* Stand-in for NetEase IM (com.netease.nimlib.sdk), written from the app's calls; not the SDK. */
 package com.netease.nimlib.sdk.msg.model;
 
+/** A system notification that is not stored as a message; content is app-defined text. */
 public class CustomNotification {
     private String content;
 

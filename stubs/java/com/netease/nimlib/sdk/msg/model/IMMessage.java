@@ -1,20 +1,20 @@
-/* Stand-in for NetEase IM (com.netease.nimlib), written from the app's calls; not the SDK. */
+/* Stand-in for NetEase IM (com.netease.nimlib.sdk), written from the app's calls; not the SDK. */
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import java.util.HashMap;
 import java.util.Map;
 
+/** A chat message; made by MessageBuilder. */
 public class IMMessage {
     private final String sessionId;
     private final SessionTypeEnum sessionType;
     private final MsgTypeEnum msgType;
     private String content;
+    private Map<String, Object> remoteExtension;
     private MsgAttachment attachment;
-    private Map<String, Object> remoteExtension = new HashMap<>();
 
     public IMMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
         this.sessionId = sessionId;
@@ -42,19 +42,19 @@ public class IMMessage {
         this.content = content;
     }
 
-    public MsgAttachment getAttachment() {
-        return attachment;
-    }
-
-    public void setAttachment(MsgAttachment attachment) {
-        this.attachment = attachment;
-    }
-
     public Map<String, Object> getRemoteExtension() {
         return remoteExtension;
     }
 
     public void setRemoteExtension(Map<String, Object> remoteExtension) {
         this.remoteExtension = remoteExtension;
+    }
+
+    public MsgAttachment getAttachment() {
+        return attachment;
+    }
+
+    public void setAttachment(MsgAttachment attachment) {
+        this.attachment = attachment;
     }
 }
