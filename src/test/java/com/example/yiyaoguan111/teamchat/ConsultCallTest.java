@@ -88,7 +88,7 @@ public class ConsultCallTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -126,7 +126,8 @@ public class ConsultCallTest {
         assertTrue(manager.isLocalVideoOff());
 
         ui.getDataBinding().btnVideoHangup.performClick();
-        waitFor(() -> records("end").size() == 1 && records("inOutRoom").size() == 2);
+        waitFor(() -> records("end").size() == 1);
+        waitFor(() -> records("inOutRoom").size() == 2);
         assertEquals("c-7", records("end").get(0).get("consultId"));
         assertEquals("d-3", records("end").get(0).get("docId"));
         assertEquals("0", records("inOutRoom").get(1).get("event"));

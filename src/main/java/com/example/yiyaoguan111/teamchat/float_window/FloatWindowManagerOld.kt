@@ -1109,9 +1109,10 @@ class FloatWindowManagerOld private constructor() {
     ) {
         // Zips the record request flow with the room event "0" (leave). Zip pairs their first
         // emissions through the zip block before collection.
+        val leaveRoomFlow = getInOutRoomFlow("0")
         GlobalScope.launch {
             submitLeaveRoomRecordFlow(consultId, docId)
-                .zip(getInOutRoomFlow("0"), submitLeaveRoomRecordMapper)
+                .zip(leaveRoomFlow, submitLeaveRoomRecordMapper)
                 .catch(submitLeaveRoomRecordCatcher)
                 .flowOn(Dispatchers.IO)
                 .collectLatest(submitLeaveRoomRecordCompletion(onCompletion))
