@@ -56,6 +56,7 @@ public class BackEndServer {
     public final VendorSdkArea vendorSdk;
     public final EyesightArea eyesight;
     public final LoginArea login;
+    public final ConsultArea consult;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -66,6 +67,7 @@ public class BackEndServer {
         home = new HomeArea(this);
         vendorSdk = new VendorSdkArea(this);
         login = new LoginArea(this);
+        consult = new ConsultArea(this);
     }
 
     /** Starts a new server on a free local port and points the app's requests at it. */

@@ -21,6 +21,8 @@ import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -113,5 +115,19 @@ public class ActivityUtil {
     public static String getDeviceId() {
         String id = Settings.Secure.getString(com.example.yiyaoguan111.BaseApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
+    }
+    /** The manifest meta-data key that carries the NetEase (NIM/NERtc) app key. */
+    public static final String NIM_APPKEY = "com.netease.nim.appKey";
+
+    /** A value the build placed in the manifest's application meta-data; "" when it is absent. */
+    public static String getApplicationPlaceholders(Context context, String key) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            String value = info.metaData == null ? null : info.metaData.getString(key);
+            return value == null ? "" : value;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }
