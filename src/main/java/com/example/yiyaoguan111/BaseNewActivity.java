@@ -123,8 +123,12 @@ public abstract class BaseNewActivity extends AppCompatActivity {
         sendBroadcast(new Intent(action).setPackage(getPackageName()));
     }
 
-    /** Gives a fake status-bar view (under a translucent status bar) the height of the status bar. */
-    public void updateFakeStatusbar(View view) {
+    /**
+     * Gives the fake status-bar view (R.id.fake_status_bar: the view itself or inside the page
+     * given) the height of the status bar.
+     */
+    public void updateFakeStatusbar(View page) {
+        View view = page == null ? null : page.findViewById(R.id.fake_status_bar);
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0 && view != null) {
             ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -139,5 +143,10 @@ public abstract class BaseNewActivity extends AppCompatActivity {
             intent.putExtras(bundle);
         }
         context.startActivity(intent);
+    }
+
+    /** Online service: opens the in-app service chat for the page it was asked from. */
+    public void qiyuSchedule(String source) {
+        WEBActivity.upActivity(this, "在线客服", "https://router.shop.example/html5/onlineService/index.html?source=" + source);
     }
 }

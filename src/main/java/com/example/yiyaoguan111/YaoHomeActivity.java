@@ -15,7 +15,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.example.yiyaoguan111.event.HomeEvent;
+import com.example.yiyaoguan111.fragment.MyCenterFragment;
 import com.example.yiyaoguan111.fragment.TabPlaceholderFragment;
+import com.example.yiyaoguan111.stepwrist.BleUtil;
+import com.yc.pedometer.info.StepOneDayAllInfo;
 
 import de.greenrobot.event.EventBus;
 
@@ -66,7 +69,7 @@ public class YaoHomeActivity extends BaseNewActivity {
         if (tabId == R.id.home) {
             return TabPlaceholderFragment.newInstance(getString(R.string.tab_home)); // NewHomeFragment()
         } else if (tabId == R.id.mycenter) {
-            return TabPlaceholderFragment.newInstance(getString(R.string.tab_mycenter)); // MyCenterFragment.getFragment(false)
+            return MyCenterFragment.getFragment(false);
         }
         return TabPlaceholderFragment.newInstance(getString(R.string.tab_fenlei));
     }
@@ -102,6 +105,11 @@ public class YaoHomeActivity extends BaseNewActivity {
 
     public int getStatus() {
         return status;
+    }
+
+    /** The day's steps the wristband last reported, or null. */
+    public StepOneDayAllInfo getStepOneDayAllInfo() {
+        return BleUtil.getInstance().getStepOneDayAllInfo();
     }
 
     public String getStep() {

@@ -1,7 +1,12 @@
+/*
+ * The pending-consultation reply's data: how many consultation records wait for the member.
+ */
 package com.example.yiyaoguan111.entity;
 
-/**
- * A reply or request body of the back end; only its type is named so far (Retrofit declarations).
- */
 public class InquryCount {
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
 }

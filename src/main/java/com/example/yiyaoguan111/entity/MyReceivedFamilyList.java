@@ -1,7 +1,9 @@
+/*
+ * One family member whose health the member was given to manage (health/myReceivedFamilyList2);
+ * only whether the list is empty is read.
+ */
 package com.example.yiyaoguan111.entity;
 
-/**
- * A reply or request body of the back end; only its type is named so far (Retrofit declarations).
- */
 public class MyReceivedFamilyList {
+    private String memberId;
 }

@@ -57,8 +57,8 @@ object RequestNetWork {
             // When the value ActivityUtil.getPhoneInfo gives for argument 4 equals reviewVersion,
             // both AI entries are hidden; any other value keeps the flags as the server sent them.
             if (ActivityUtil.getPhoneInfo(BaseApplication.getInstance(),4)==it.reviewVersion){
-                it.showAiBanner=false
-                it.showAiMenu=false
+                it.isShowAiBanner=false
+                it.isShowAiMenu=false
             }
             it
         }

@@ -3,7 +3,18 @@
  */
 package com.example.yiyaoguan111.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,5 +29,63 @@ public class ActivityUtil {
     /** The phone's current time in the given pattern, e.g. "yyyy-MM-dd HH:mm:ss". */
     public static String getPhoneTime(String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+    }
+
+    public static void showToast(Context context, String message) {
+        if (context == null || message == null) return;
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Android 12 and later scan Bluetooth with their own permissions instead of location. */
+    public static boolean isAndroid12() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    }
+
+    public static boolean gpsIsOPen(Context context) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager != null && (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    /** Asks to switch location on; "open" starts the location settings for the fragment's result. */
+    public static void showGpsOpenDialog(Activity activity, Fragment fragment, int requestCode, String message) {
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("去开启", (dialog, which) ->
+                        fragment.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode))
+                .show();
+    }
+
+    public static void callPhone(Context context, String phone) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Forgets the login: the token and the member's cached ids. */
+    public static void loginOut(Activity activity) {
+        CacheUtils.putString(activity, StringUtil.TOKEN, "");
+        CacheUtils.putString(activity, StringUtil.USER_MEMBERID, "");
+        CacheUtils.putString(activity, StringUtil.USER_ONEID, "");
+        CacheUtils.putString(activity, StringUtil.CARDNO, "");
+    }
+
+    /** The window's width ("W") or height in pixels. */
+    public static int getWindowsWidthAndHeight(Activity activity, String type) {
+        return "W".equals(type) ? activity.getResources().getDisplayMetrics().widthPixels
+                : activity.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Facts of the phone and the app; 4: the app's version name. */
+    public static String getPhoneInfo(Context context, int type) {
+        if (type == 4) {
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                return "";
+            }
+        }
+        return "";
     }
 }

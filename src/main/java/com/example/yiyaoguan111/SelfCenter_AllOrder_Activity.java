@@ -1,0 +1,34 @@
+/*
+ * Plain form of the 我的订单 screen the my-center tab opens: its title and the extras it was given.
+ */
+package com.example.yiyaoguan111;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.example.yiyaoguan111.R;
+
+public class SelfCenter_AllOrder_Activity extends AppCompatActivity {
+    /** tab 0: all orders, 1: unpaid. */
+    public static void upActivity(Activity context, int tab) {
+        context.startActivity(new Intent(context, SelfCenter_AllOrder_Activity.class).putExtra("tab", tab));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_plain_target);
+        ((TextView) findViewById(R.id.tv_plain_title)).setText("我的订单");
+        StringBuilder extras = new StringBuilder();
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                extras.append(key).append(": ").append(bundle.get(key)).append('\n');
+            }
+        }
+        ((TextView) findViewById(R.id.tv_plain_extras)).setText(extras);
+    }
+}
