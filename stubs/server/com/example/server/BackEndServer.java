@@ -51,11 +51,13 @@ public class BackEndServer {
     private final Gson gson = new Gson();
 
     public final HealthArea health;
+    public final MyCenterArea myCenter;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         health = new HealthArea(this);
+        myCenter = new MyCenterArea(this);
     }
 
     /** Starts a new server on a free local port and points the app's requests at it. */

@@ -29,6 +29,9 @@ public class YaoHomeActivityTest {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             View view = fragment.getView();
             if (view != null && view.isShown()) {
+                if (view.findViewById(R.id.tv_tab_name) == null) {
+                    return fragment.getClass().getSimpleName();
+                }
                 return ((TextView) view.findViewById(R.id.tv_tab_name)).getText().toString();
             }
         }
@@ -48,7 +51,7 @@ public class YaoHomeActivityTest {
         assertEquals("首页", shownTab(activity));
 
         activity.findViewById(R.id.mycenter).performClick();
-        assertEquals("我的", shownTab(activity));
+        assertEquals("MyCenterFragment", shownTab(activity));
 
         EventBus.getDefault().post(new HomeEvent(R.id.fenlei));
         ShadowLooper.idleMainLooper();
@@ -57,6 +60,8 @@ public class YaoHomeActivityTest {
         EventBus.getDefault().post(new HomeEvent(R.id.home));
         ShadowLooper.idleMainLooper();
         assertEquals("首页", shownTab(activity));
-        assertTrue(activity.getSupportFragmentManager().getFragments().size() == 3);
+        // one fragment per tab (Glide adds its own, untagged)
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getTag() != null && fragment.getTag().startsWith("tab_")).count() == 3);
     }
 }

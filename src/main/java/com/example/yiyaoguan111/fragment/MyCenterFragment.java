@@ -1745,7 +1745,7 @@ public class MyCenterFragment extends BaseFragment implements View.OnClickListen
             tv_coupon.setText(data.getMemberCoupon());
             tv_integral.setText(TextUtils.isEmpty(data.getPointSum()) ? "0" : data.getPointSum());
             oneId = data.getOneId();
-            CacheUtils.getString(mContext,"member_degree",data.getDegree());
+            CacheUtils.putString(mContext,"member_degree",data.getDegree());
             showMemberLevelUi(data.getDegree(),"1".equals(data.getIsCooperationVIP()));
 
             // The unpaid-order badge is shown for any non-empty value other than "0", such as "3";

@@ -1,0 +1,211 @@
+/*
+ * The my-center part of the back end: members signed in by session (their level, points, coupons,
+ * unread messages, unpaid orders), their stored-value cards, expiring points, pending
+ * consultations, health-manager plans, family members received, latest indicator readings, and the
+ * store switches of update.json. Tests and tries put the data in; every answer is read or computed
+ * from it.
+ */
+package com.example.server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class MyCenterArea {
+
+    /** A signed-in member and the counters the member center shows. */
+    public static final class Member {
+        public String memberStatus = "0";
+        public String memberId;
+        public String oneId;
+        public String memcardno;
+        public String username;
+        public String headPortrait = "";
+        public String degree = "青铜";
+        public String isCooperationVIP = "0";
+        public String isRxUserShow = "0";
+        public String userLiveRole = "0";
+        public int pointSum;
+        public int coupons;
+        public int unreadMessages;
+        public int unpaidOrders;
+        /** Points that expire within three months. */
+        public int expiringPoints;
+        public int pendingConsultations;
+        /** Stored-value cards: balance and amount frozen for consumption. */
+        public final List<double[]> cards = new ArrayList<>();
+        /** Health-manager plans: result ids. */
+        public final List<String> planResultIds = new ArrayList<>();
+        public final List<String> receivedFamilyIds = new ArrayList<>();
+        /** Latest indicator readings: item name, value, unit, whether out of range, days ago. */
+        public final List<Object[]> readings = new ArrayList<>();
+    }
+
+    private final Map<String, Member> sessions = new ConcurrentHashMap<>();
+    /** The switches update.json serves. */
+    public final Map<String, Object> storeStatus = new ConcurrentHashMap<>();
+
+    MyCenterArea(BackEndServer server) {
+        storeStatus.put("isShowAiBanner", true);
+        storeStatus.put("isShowAiMenu", true);
+        storeStatus.put("isShowStoreTools", false);
+        storeStatus.put("isShowInvoice", false);
+        storeStatus.put("isShowInvoiceUrl", "");
+        storeStatus.put("reviewVersion", "");
+        storeStatus.put("newHealthOneAndManage1", "");
+        storeStatus.put("newHealthOneAndManage2", "");
+        storeStatus.put("newHealthOneAndManage3", "");
+        storeStatus.put("newHealthOneAndManage4", "");
+        server.route("UniApplets/update.json", request -> storeStatus);
+        server.route("sltRouter/memberCenter", this::memberCenter);
+        server.route("app/getIntegralDetail", this::integralDetail);
+        server.route("posCard/getBalance", this::balance);
+        server.route("api/im/inquiry/pending/record", this::pendingRecord);
+        server.route("health/memberPlan", this::memberPlan);
+        server.route("health/myReceivedFamilyList2", this::receivedFamily);
+        server.route("api/index/v2/getLatestHealthIndicatorAnalysis", this::latestAnalysis);
+    }
+
+    /** Signs a member in under a session token. */
+    public Member signIn(String sessionId, Member member) {
+        sessions.put(sessionId, member);
+        return member;
+    }
+
+    private Member bySession(ServerRequest request) {
+        Member member = sessions.get(request.get("sessionId"));
+        if (member == null) {
+            throw new BackEndServer.HttpError(401, "unknown session");
+        }
+        return member;
+    }
+
+    private Member byMemberId(ServerRequest request) {
+        for (Member member : sessions.values()) {
+            if (member.memberId.equals(request.get("memberId"))) {
+                return member;
+            }
+        }
+        throw new BackEndServer.HttpError(404, "unknown member");
+    }
+
+    private Object memberCenter(ServerRequest request) {
+        Member member = bySession(request);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("memberStatus", member.memberStatus);
+        data.put("memberId", member.memberId);
+        data.put("oneId", member.oneId);
+        data.put("memcardno", member.memcardno);
+        data.put("username", member.username);
+        data.put("pushCount", member.unreadMessages == 0 ? "" : String.valueOf(member.unreadMessages));
+        data.put("isRxUserShow", member.isRxUserShow);
+        data.put("headPortrait", member.headPortrait);
+        data.put("memberCoupon", String.valueOf(member.coupons));
+        data.put("pointSum", String.valueOf(member.pointSum));
+        data.put("degree", member.degree);
+        data.put("isCooperationVIP", member.isCooperationVIP);
+        data.put("noPayOrderSize", String.valueOf(member.unpaidOrders));
+        data.put("userLiveRole", member.userLiveRole);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("statusCode", "1");
+        reply.put("data", data);
+        return reply;
+    }
+
+    private Object integralDetail(ServerRequest request) {
+        Member member = byMemberId(request);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("statusCode", "10000");
+        reply.put("integralList", Collections.singletonList(Collections.singletonMap("PROBATION3_INTEGRAL", member.expiringPoints)));
+        return reply;
+    }
+
+    private Object balance(ServerRequest request) {
+        Member member = bySession(request);
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (double[] card : member.cards) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("BALANCE", card[0]);
+            item.put("CONSUMEFREEZEAMOUNT", card[1]);
+            cards.add(item);
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("statusCode", "1");
+        reply.put("data", cards);
+        return reply;
+    }
+
+    private Object pendingRecord(ServerRequest request) {
+        return success(Collections.singletonMap("count", bySession(request).pendingConsultations));
+    }
+
+    private Object memberPlan(ServerRequest request) {
+        Member member = bySession(request);
+        List<Map<String, Object>> plans = new ArrayList<>();
+        for (String resultId : member.planResultIds) {
+            Map<String, Object> plan = new LinkedHashMap<>();
+            plan.put("ext1", resultId);
+            plan.put("memberId", member.memberId);
+            plans.add(plan);
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("code", "1");
+        reply.put("data", plans);
+        return reply;
+    }
+
+    private Object receivedFamily(ServerRequest request) {
+        List<Map<String, Object>> family = new ArrayList<>();
+        for (String id : byMemberId(request).receivedFamilyIds) {
+            family.add(Collections.singletonMap("memberId", id));
+        }
+        return success(family);
+    }
+
+    /**
+     * From the member's latest readings: none within 7 days asks for a test (with how long ago the
+     * last was); otherwise the risk follows the count of out-of-range items (0 low, 1 medium, more
+     * high), each out-of-range item one indicator.
+     */
+    private Object latestAnalysis(ServerRequest request) {
+        Member member = byMemberId(request);
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (member.readings.isEmpty()) {
+            return success(data);
+        }
+        int newest = Integer.MAX_VALUE;
+        List<Map<String, Object>> indicators = new ArrayList<>();
+        for (Object[] reading : member.readings) {
+            newest = Math.min(newest, (Integer) reading[4]);
+            if ((Boolean) reading[3]) {
+                Map<String, Object> indicator = new LinkedHashMap<>();
+                indicator.put("detectionItemName", reading[0]);
+                indicator.put("indicatorValue", reading[1]);
+                indicator.put("unit", reading[2]);
+                indicator.put("abnormalCount", 1);
+                indicator.put("itemAnalysis", reading[0] + "超出参考范围");
+                indicators.add(indicator);
+            }
+        }
+        data.put("lastHealthTestInfoId", 7000 + member.readings.size());
+        data.put("hasDataWithin7Days", newest <= 7);
+        if (newest > 7) {
+            data.put("lastDetectionDaysAgo", String.valueOf(newest));
+            return success(data);
+        }
+        data.put("riskLevel", indicators.isEmpty() ? "低风险" : indicators.size() == 1 ? "中风险" : "高风险");
+        data.put("totalDesc", indicators.isEmpty() ? "各项指标正常" : indicators.size() + "项指标异常");
+        data.put("indicators", indicators);
+        return success(data);
+    }
+
+    private static Map<String, Object> success(Object data) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("success", true);
+        reply.put("data", data);
+        return reply;
+    }
+}
