@@ -42,7 +42,8 @@ for d in "$AARS"/*/; do
   fi
 done
 # com.lxj.xpopup: the XPopup stand-in (stubs/java) has no resources of its own, but the app reads com.lxj.xpopup.R.style
-EXTRA=$(printf '%s\n' "${PKGS[@]}" com.lxj.xpopup | sort -u | paste -sd: -)
+# com.dortano: the vendor SDK's own code (network/HttpUtils) reads com.dortano.R
+EXTRA=$(printf '%s\n' "${PKGS[@]}" com.lxj.xpopup com.dortano | sort -u | paste -sd: -)
 
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

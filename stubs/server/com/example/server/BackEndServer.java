@@ -51,12 +51,20 @@ public class BackEndServer {
     private final Gson gson = new Gson();
 
     public final HealthArea health;
+    public final DevicesArea devices;
+    public final HomeArea home;
+    public final VendorSdkArea vendorSdk;
+    public final EyesightArea eyesight;
     public final MyCenterArea myCenter;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         health = new HealthArea(this);
+        devices = new DevicesArea(this);
+        eyesight = new EyesightArea(this);
+        home = new HomeArea(this);
+        vendorSdk = new VendorSdkArea(this);
         myCenter = new MyCenterArea(this);
     }
 

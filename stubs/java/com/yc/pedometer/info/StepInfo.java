@@ -1,20 +1,12 @@
-/*
- * Stand-in for the UTE pedometer SDK's StepInfo (com.yc.pedometer.info): one day's step record as
- * the SDK's database keeps it; the steps are what a test or try handed UTESQLOperate.
- */
+/* Stand-in for the UTE wristband pedometer SDK (com.yc.pedometer), written from the app's calls; not the SDK. */
 package com.yc.pedometer.info;
 
+/** The steps recorded for one day. */
 public class StepInfo {
-    private final String calendar;
     private final int step;
 
-    public StepInfo(String calendar, int step) {
-        this.calendar = calendar;
+    public StepInfo(int step) {
         this.step = step;
-    }
-
-    public String getCalendar() {
-        return calendar;
     }
 
     public int getStep() {

@@ -1,20 +1,12 @@
-/*
- * Stand-in for the UTE pedometer SDK's StepOneDayAllInfo (com.yc.pedometer.info): the day's steps
- * the wristband reported, as a test or try hands them.
- */
+/* Stand-in for the UTE wristband pedometer SDK (com.yc.pedometer), written from the app's calls; not the SDK. */
 package com.yc.pedometer.info;
 
+/** Today's steps as the wristband reports them. */
 public class StepOneDayAllInfo {
-    private final String calendar;
     private final int step;
 
-    public StepOneDayAllInfo(String calendar, int step) {
-        this.calendar = calendar;
+    public StepOneDayAllInfo(int step) {
         this.step = step;
-    }
-
-    public String getCalendar() {
-        return calendar;
     }
 
     public int getStep() {

@@ -1,9 +1,4 @@
-/*
- * Stand-in for the UTE pedometer SDK's UTESQLOperate (com.yc.pedometer.sdk), its local step
- * database: one instance per process; queryStepInfo answers the record saved for that day
- * (yyyyMMdd), or null. Records are saved by the SDK's sync in the real library; here a test or try
- * saves them with saveStepInfo.
- */
+/* Stand-in for the UTE wristband pedometer SDK (com.yc.pedometer), written from the app's calls; not the SDK. */
 package com.yc.pedometer.sdk;
 
 import android.content.Context;
@@ -13,9 +8,13 @@ import com.yc.pedometer.info.StepInfo;
 import java.util.HashMap;
 import java.util.Map;
 
+/** The SDK's store of the wristband's step records, by day (yyyyMMdd); a test hands it the steps. */
 public class UTESQLOperate {
     private static UTESQLOperate instance;
-    private final Map<String, StepInfo> stepInfos = new HashMap<>();
+    private final Map<String, StepInfo> stepsByDay = new HashMap<>();
+
+    private UTESQLOperate() {
+    }
 
     public static synchronized UTESQLOperate getInstance(Context context) {
         if (instance == null) {
@@ -24,11 +23,13 @@ public class UTESQLOperate {
         return instance;
     }
 
-    public void saveStepInfo(StepInfo stepInfo) {
-        stepInfos.put(stepInfo.getCalendar(), stepInfo);
+    /** For tests (the wristband's sync): the steps walked on the day. */
+    public synchronized void saveStepInfo(String yyyyMMdd, int step) {
+        stepsByDay.put(yyyyMMdd, new StepInfo(step));
     }
 
-    public StepInfo queryStepInfo(String calendar) {
-        return stepInfos.get(calendar);
+    /** The day's record, or null when the wristband has reported none. */
+    public synchronized StepInfo queryStepInfo(String yyyyMMdd) {
+        return stepsByDay.get(yyyyMMdd);
     }
 }

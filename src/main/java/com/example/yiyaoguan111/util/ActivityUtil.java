@@ -11,10 +11,13 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+
+import com.example.yiyaoguan111.entity.UserHomeInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,8 +35,28 @@ public class ActivityUtil {
     }
 
     public static void showToast(Context context, String message) {
-        if (context == null || message == null) return;
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        if (context != null && !TextUtils.isEmpty(message)) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Makes the record the current one: its id, name and relation text (as getReleation gives it)
+     * go to the cache keys that the screens read (USER_RECORD_ID, USER_RECORD_NAME,
+     * USER_RECORD_RELATOIN).
+     */
+    public static void saveRecordInfo(Context context, UserHomeInfo recordInfo) {
+        CacheUtils.putString(context, "USER_RECORD_ID", recordInfo.getArchives_id() == null ? "" : recordInfo.getArchives_id());
+        CacheUtils.putString(context, "USER_RECORD_NAME", recordInfo.getReal_name() == null ? "" : recordInfo.getReal_name());
+        CacheUtils.putString(context, "USER_RECORD_RELATOIN", getReleation(recordInfo.getRelation()));
+    }
+
+    /** The relation code of a family record as text: "0" is the member's own record (本人). */
+    public static String getReleation(String relation) {
+        if (relation == null) {
+            return "";
+        }
+        return "0".equals(relation) ? "本人" : relation;
     }
 
     /** Android 12 and later scan Bluetooth with their own permissions instead of location. */

@@ -24,7 +24,6 @@ import com.example.yiyaoguan111.util.StringUtil;
 import com.example.yiyaoguan111.view.infiniteLoopScrollLayout.InfiniteLoopScrollLayout;
 import com.example.yiyaoguan111.view.infiniteLoopScrollLayout.InfiniteLoopScrollLayoutAdapter;
 import com.google.gson.Gson;
-import com.yc.pedometer.info.StepInfo;
 import com.yc.pedometer.sdk.UTESQLOperate;
 
 import org.junit.After;
@@ -197,7 +196,7 @@ public class MyCenterFragmentTest {
         assertEquals("s1", server.lastRequest("health/memberPlan").get("sessionId"));
 
         String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
-        UTESQLOperate.getInstance(app).saveStepInfo(new StepInfo(today, 4321));
+        UTESQLOperate.getInstance(app).saveStepInfo(today, 4321);
         EventBus.getDefault().register(this);
         MyCenterFragment fragment = (MyCenterFragment) ((YaoHomeActivity) page.getContext()).getSupportFragmentManager().findFragmentByTag("tab_" + R.id.mycenter);
         fragment.chageWristStatus(5, null);
