@@ -57,6 +57,7 @@ public class BackEndServer {
     public final EyesightArea eyesight;
     public final LoginArea login;
     public final ConsultArea consult;
+    public final MyCenterArea myCenter;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -68,6 +69,7 @@ public class BackEndServer {
         vendorSdk = new VendorSdkArea(this);
         login = new LoginArea(this);
         consult = new ConsultArea(this);
+        myCenter = new MyCenterArea(this);
     }
 
     /** Starts a new server on a free local port and points the app's requests at it. */
