@@ -138,6 +138,8 @@ public class ActivityUtil {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
     /** Android 12 and later scan Bluetooth with their own permissions instead of location. */
     public static boolean isAndroid12() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
@@ -173,7 +175,6 @@ public class ActivityUtil {
         CacheUtils.putString(activity, StringUtil.CARDNO, "");
     }
 
-    /** The window's width ("W") or height in pixels. */
     /** Facts of the phone and the app; 4: the app's version name. */
     public static String getPhoneInfo(Context context, int type) {
         if (type == 4) {
