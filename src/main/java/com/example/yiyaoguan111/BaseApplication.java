@@ -65,6 +65,14 @@ public class BaseApplication extends Application {
         return instance;
     }
 
+    public Address getAddress() {
+        return address;
+    }
+
+    public void setAddress(Address address) {
+        this.address = address;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -156,14 +164,6 @@ public class BaseApplication extends Application {
         for (Activity activity : new ArrayList<>(activities.subList(index + 1, activities.size()))) {
             activity.finish();
         }
-    }
-
-    public Address getAddress() {
-        return address;
-    }
-
-    public void setAddress(Address address) {
-        this.address = address;
     }
 
     public String getDeviceName() {
