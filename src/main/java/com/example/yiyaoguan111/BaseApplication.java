@@ -28,8 +28,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.umeng.commonsdk.UMConfigure;
 
-import com.example.yiyaoguan111.entity.Address;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,8 +56,6 @@ public class BaseApplication extends Application {
     public ArrayList<PadHealthResultEntity> padHealthResultEntityDatas = new ArrayList<>();
     public ArrayList<String> deviceTypes = new ArrayList<>();
     private String deviceName;
-    /** The chosen delivery address and its store. */
-    private Address address = new Address();
     private String redirectPath;
     private boolean weightNeedBinding;
 
@@ -168,14 +164,6 @@ public class BaseApplication extends Application {
         for (Activity activity : new ArrayList<>(activities.subList(index + 1, activities.size()))) {
             activity.finish();
         }
-    }
-
-    public Address getAddress() {
-        return address;
-    }
-
-    public void setAddress(Address address) {
-        this.address = address;
     }
 
     public String getDeviceName() {

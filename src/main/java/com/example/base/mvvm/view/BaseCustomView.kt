@@ -1,7 +1,7 @@
 /*
  * A view made from one data-bound layout (getLayoutId) that shows one item of type D. The layout
  * is inflated in init, which runs while the view is constructed; a tap on the layout's root goes
- * to onRootClick. setData keeps the item and hands it to setDataToView, or calls bindEmptyData for
+ * to onRootClick. bindData keeps the item and hands it to setDataToView, or calls bindEmptyData for
  * no item.
  */
 package com.example.base.mvvm.view
@@ -28,7 +28,7 @@ abstract class BaseCustomView<B : ViewDataBinding, D>(context: Context) : Linear
         dataBinding.root.setOnClickListener { onRootClick(it) }
     }
 
-    fun setData(data: D?, position: Int) {
+    fun bindData(data: D?, position: Int) {
         this.data = data
         if (data == null) {
             bindEmptyData()
