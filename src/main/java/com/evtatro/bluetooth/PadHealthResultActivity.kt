@@ -233,8 +233,8 @@ class PadHealthResultActivity : BaseNewActivity() {
             firstColors,
             null,
             GradientBorderDrawable.Orientation.TOP_BOTTOM,
-            ActivityUtil.dip2px(this, 2f),
-            ActivityUtil.dip2px(this, 16f)
+            ActivityUtil.dip2px(this, 2f).toFloat(),
+            ActivityUtil.dip2px(this, 16f).toFloat()
         )
 
         dataBinding.clResultRoot.background = paddingGradientDrawable
@@ -257,8 +257,8 @@ class PadHealthResultActivity : BaseNewActivity() {
             firstColors,
             null,
             GradientBorderDrawable.Orientation.TOP_BOTTOM,
-            ActivityUtil.dip2px(this, 2f),
-            ActivityUtil.dip2px(this, 16f)
+            ActivityUtil.dip2px(this, 2f).toFloat(),
+            ActivityUtil.dip2px(this, 16f).toFloat()
         )
 
         dataBinding.tvContent.background = paddingGradientDrawable
@@ -274,7 +274,7 @@ class PadHealthResultActivity : BaseNewActivity() {
             "2" -> { "智慧药师" }
             else -> { "健康检测" }
         }
-        quit(label,{
+        quit(this, label,{
             EventBus.getDefault().post(QuitFlowEvent(if (sourceFrom == "2") "6" else "1"))
             clearCache()
             finish()
@@ -311,7 +311,7 @@ class PadHealthResultActivity : BaseNewActivity() {
      */
     override fun setModel() {
         setDeviceTitleResult(deviceType, dataBinding.tvDeviceTitle)
-        dataBinding.ivDeviceIcon.setImageResource(deviceType.getDeviceResId())
+        dataBinding.ivDeviceIcon.setImageResource(getDeviceResId(deviceType))
 
         //显示判断
         showResultView()
@@ -323,7 +323,7 @@ class PadHealthResultActivity : BaseNewActivity() {
                 // For a retest, this device's types and this screen's readings are taken out of
                 // the shared lists before device selection opens, so the new result takes their
                 // place instead of being added twice.
-                BaseApplication.getInstance().deviceTypes.removeAll(deviceType.getDeviceType())
+                BaseApplication.getInstance().deviceTypes.removeAll(getDeviceType(deviceType))
                 BaseApplication.getInstance().padHealthResultEntityDatas.removeAll(mDatas)
                 startMeasure()
             }, getBoldSpan(900)),
@@ -353,7 +353,7 @@ class PadHealthResultActivity : BaseNewActivity() {
      * collected it returns before the wait dialog is shown.
      */
     private fun getPanelItem() {
-        deviceType.getDeviceType().let {
+        getDeviceType(deviceType).let {
             BaseApplication.getInstance().deviceTypes.addAll(it)
         }
         val indexItemList = mutableListOf<IndexItem>()
@@ -361,7 +361,7 @@ class PadHealthResultActivity : BaseNewActivity() {
         BaseApplication.getInstance().padHealthResultEntityDatas.forEach {
             indexItemList.add(
                 IndexItem(
-                    name = it.title,
+                    label = it.title,
                     unit = it.unit,
                     value = it.value.toFloat()
 
@@ -400,7 +400,7 @@ class PadHealthResultActivity : BaseNewActivity() {
                             dataBinding.tvReportSingle.visibility = View.GONE
                             dataBinding.tvMeasure.visibility = View.VISIBLE
                             dataBinding.tvMeasure.text = "测$it"
-                            dataBinding.tvMeasure.tag = it.getDeviceTypeByItem()
+                            dataBinding.tvMeasure.tag = getDeviceTypeByItem(it)
                         }
                     }
                     response.data!!.suggestion.let {

@@ -65,8 +65,7 @@ class MultiParameterActivity : BaseNewActivity() {
      * Reread from the cache in onNewIntent, so a device switch done by another screen is picked
      * up; it is passed to the binding handler on every poll.
      */
-    private var dnCode: String? =
-        CacheUtils.getString(this, StringUtil.MULTI_PARATER_DN, null)
+    private var dnCode: String? = null
 
     /**
      * Holds the subscription of the one result request in flight; getData disposes it before
@@ -253,7 +252,7 @@ class MultiParameterActivity : BaseNewActivity() {
                 )
             )
             .compose(CommonNetWorkApi.instance.applySchedulers(object :
-                Observer<Response<PanelItemResultEntity?>> {
+                Observer<Response<PanelItemResultEntity>> {
                 override fun onSubscribe(d: Disposable) {
 
                 }
@@ -261,7 +260,7 @@ class MultiParameterActivity : BaseNewActivity() {
                 // A non-empty item opens the choice dialog, with the suggestion (or an empty
                 // string) as its content. A failed response, missing data or an empty item goes
                 // straight to openReport.
-                override fun onNext(result: Response<PanelItemResultEntity?>) {
+                override fun onNext(result: Response<PanelItemResultEntity>) {
                     if (result.isSuccess && result.data != null && result.data?.item != null && result.data?.item!!.length > 0) {
                         showReportDialog(result.data?.item!!, result.data?.suggestion ?: "")
                     } else {
@@ -371,8 +370,8 @@ class MultiParameterActivity : BaseNewActivity() {
             borderColor,
             null,
             GradientBorderDrawable.Orientation.TOP_BOTTOM,
-            ActivityUtil.dip2px(this, 2f),
-            ActivityUtil.dip2px(this, 16f)
+            ActivityUtil.dip2px(this, 2f).toFloat(),
+            ActivityUtil.dip2px(this, 16f).toFloat()
         ) // 渐变
         dataBinding.clDeviceResult.background = gradientBorderDrawable
     }
@@ -397,8 +396,8 @@ class MultiParameterActivity : BaseNewActivity() {
             borderColor,
             null,
             GradientBorderDrawable.Orientation.TOP_BOTTOM,
-            ActivityUtil.dip2px(this, 2f),
-            ActivityUtil.dip2px(this, 16f)
+            ActivityUtil.dip2px(this, 2f).toFloat(),
+            ActivityUtil.dip2px(this, 16f).toFloat()
         ) // 渐变
         dataBinding.clDeviceInfo.background = gradientBorderDrawable
     }
@@ -485,10 +484,10 @@ class MultiParameterActivity : BaseNewActivity() {
 
             )
             .getMultiParamerData(
-                userRecordId = CacheUtils.getString(this, "USER_RECORD_ID", ""),
-                patientId = getMemberId()
+                recordId = CacheUtils.getString(this, "USER_RECORD_ID", ""),
+                memberId = getMemberId()
             ).compose(CommonNetWorkApi.instance.applySchedulers(object :
-                Observer<Response<HealthResultEntity?>> {
+                Observer<Response<HealthResultEntity>> {
                 // Keeps this subscription so the next getData call or onDestroy can cancel it.
                 override fun onSubscribe(d: Disposable) {
                     this@MultiParameterActivity.getDataDisposable = d
@@ -502,7 +501,7 @@ class MultiParameterActivity : BaseNewActivity() {
 
                 override fun onComplete() {}
 
-                override fun onNext(t: Response<HealthResultEntity?>) {
+                override fun onNext(t: Response<HealthResultEntity>) {
                     // Only a successful response with data rebuilds the lists. Otherwise both
                     // lists and all views keep the previous poll's values, but the button
                     // visibility and re-posting below still run.
@@ -531,7 +530,7 @@ class MultiParameterActivity : BaseNewActivity() {
                             ).addSpan(sbpVO.unit)
                             // The level text comes from the raw level through getCheckResult. It
                             // drives both the coloured badge and the result stored for the report.
-                            val result = sbpVO.checkResultLevel.getCheckResult()
+                            val result = getCheckResult(sbpVO.checkResultLevel)
                             handleLevel(dataBinding.tvBottomOneLevel, result, true)
                             handleLevel(
                                 dataBinding.tvBottomOneStandard,
@@ -569,7 +568,7 @@ class MultiParameterActivity : BaseNewActivity() {
                                     )
                                 )
                             ).addSpan(dbpVO.unit)
-                            val result = dbpVO.checkResultLevel.getCheckResult()
+                            val result = getCheckResult(dbpVO.checkResultLevel)
                             handleLevel(dataBinding.tvBottomTwoLevel, result, true)
                             handleLevel(
                                 dataBinding.tvBottomTwoStandard,
@@ -607,7 +606,7 @@ class MultiParameterActivity : BaseNewActivity() {
                                     )
                                 )
                             ).addSpan(prVO.unit)
-                            val result = prVO.checkResultLevel.getCheckResult()
+                            val result = getCheckResult(prVO.checkResultLevel)
                             handleLevel(dataBinding.tvBottomThreeLevel, result, true)
                             handleLevel(
                                 dataBinding.tvBottomThreeStandard,
@@ -643,7 +642,7 @@ class MultiParameterActivity : BaseNewActivity() {
                                     )
                                 )
                             ).addSpan(gluVO.unit)
-                            val result = gluVO.checkResultLevel.getCheckResult()
+                            val result = getCheckResult(gluVO.checkResultLevel)
                             handleLevel(dataBinding.tvOneLevel, result, true)
                             handleLevel(dataBinding.tvOneStandard, "推荐值：" + gluVO.normalRange)
                             padHealthResultEntityDatas.add(
@@ -680,7 +679,7 @@ class MultiParameterActivity : BaseNewActivity() {
                                 )
                             ).addSpan(uaVO.unit)
 
-                            val result = uaVO.checkResultLevel.getCheckResult()
+                            val result = getCheckResult(uaVO.checkResultLevel)
                             handleLevel(dataBinding.tvThreeLevel, result, true)
                             handleLevel(dataBinding.tvThreeStandard, "推荐值：" + uaVO.normalRange)
                             padHealthResultEntityDatas.add(
@@ -714,7 +713,7 @@ class MultiParameterActivity : BaseNewActivity() {
                                 )
                             ).addSpan(ketVO.unit)
 
-                            val result = ketVO.checkResultLevel.getCheckResult()
+                            val result = getCheckResult(ketVO.checkResultLevel)
                             handleLevel(dataBinding.tvTwoLevel, result, true)
                             handleLevel(dataBinding.tvTwoStandard, "推荐值：" + ketVO.normalRange)
                             padHealthResultEntityDatas.add(
@@ -751,6 +750,7 @@ class MultiParameterActivity : BaseNewActivity() {
      * checks only compare with "", "1" and "2". It always reports success.
      */
     override fun getIntentValue(): Boolean {
+        dnCode = CacheUtils.getString(this, StringUtil.MULTI_PARATER_DN, null)
         intent?.also {
             measureId = it.getStringExtra("measureId")
             mobile = it.getStringExtra("mobile")

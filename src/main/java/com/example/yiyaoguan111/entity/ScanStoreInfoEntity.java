@@ -1,7 +1,17 @@
 package com.example.yiyaoguan111.entity;
 
 /**
- * A reply or request body of the back end; only its type is named so far (Retrofit declarations).
+ * Reply of getUserBaseData for a scanned store code: message "ok" and the staff member's store.
  */
 public class ScanStoreInfoEntity {
+    private String message;
+    private ScanStoreInfo data;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ScanStoreInfo getData() {
+        return data;
+    }
 }

@@ -5,6 +5,8 @@ package com.example.yiyaoguan111.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.Html;
+import android.text.Spanned;
 import android.util.DisplayMetrics;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -24,6 +26,11 @@ public class ActivityUtil {
     public static int sp2px(Context context, float spValue) {
         float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (spValue * fontScale + 0.5f);
+    }
+
+    /** HTML text (font colours, paragraphs) as styled text for a TextView. */
+    public static Spanned getHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
     }
 
     /** The window's width in pixels for "W", its height otherwise. */
