@@ -53,6 +53,7 @@ public class BackEndServer {
     public final HealthArea health;
     public final HomeArea home;
     public final VendorSdkArea vendorSdk;
+    public final ScanArea scan;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -60,6 +61,7 @@ public class BackEndServer {
         health = new HealthArea(this);
         home = new HomeArea(this);
         vendorSdk = new VendorSdkArea(this);
+        scan = new ScanArea(this);
     }
 
     /** Starts a new server on a free local port and points the app's requests at it. */
