@@ -58,6 +58,7 @@ public class BackEndServer {
     public final LoginArea login;
     public final ConsultArea consult;
     public final MyCenterArea myCenter;
+    public final ScanArea scan;
 
     private BackEndServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -70,6 +71,7 @@ public class BackEndServer {
         login = new LoginArea(this);
         consult = new ConsultArea(this);
         myCenter = new MyCenterArea(this);
+        scan = new ScanArea(this);
     }
 
     /** Starts a new server on a free local port and points the app's requests at it. */

@@ -5,6 +5,8 @@
  */
 package com.example.yiyaoguan111.util;
 
+import android.text.Html;
+import android.text.Spanned;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -185,5 +187,10 @@ public class ActivityUtil {
             }
         }
         return "";
+    }
+
+    /** HTML text (font colours, paragraphs) as styled text for a TextView. */
+    public static Spanned getHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
     }
 }

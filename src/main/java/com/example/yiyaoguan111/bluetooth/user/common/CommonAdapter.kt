@@ -37,7 +37,7 @@ class CommonAdapter<T>(
     }
 
     override fun onBindViewHolder(holder: CommonViewHolder<T>, position: Int) {
-        holder.view.setData(dataList[position], position)
+        holder.view.bindData(dataList[position], position)
     }
 
     override fun getItemCount() = dataList.size
