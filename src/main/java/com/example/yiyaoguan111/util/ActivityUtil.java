@@ -22,6 +22,15 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -114,5 +123,52 @@ public class ActivityUtil {
     public static String getDeviceId() {
         String id = Settings.Secure.getString(com.example.yiyaoguan111.BaseApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
+    }
+
+    /** Android 12 and later scan Bluetooth with their own permissions instead of location. */
+    public static boolean isAndroid12() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    }
+
+    public static boolean gpsIsOPen(Context context) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager != null && (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    /** Asks to switch location on; "open" starts the location settings for the fragment's result. */
+    public static void showGpsOpenDialog(Activity activity, Fragment fragment, int requestCode, String message) {
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("去开启", (dialog, which) ->
+                        fragment.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode))
+                .show();
+    }
+
+    public static void callPhone(Context context, String phone) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Forgets the login: the token and the member's cached ids. */
+    public static void loginOut(Activity activity) {
+        CacheUtils.putString(activity, StringUtil.TOKEN, "");
+        CacheUtils.putString(activity, StringUtil.USER_MEMBERID, "");
+        CacheUtils.putString(activity, StringUtil.USER_ONEID, "");
+        CacheUtils.putString(activity, StringUtil.CARDNO, "");
+    }
+
+    /** Facts of the phone and the app; 4: the app's version name. */
+    public static String getPhoneInfo(Context context, int type) {
+        if (type == 4) {
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                return "";
+            }
+        }
+        return "";
     }
 }
