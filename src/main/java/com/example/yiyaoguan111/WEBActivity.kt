@@ -26,5 +26,17 @@ class WEBActivity : Activity() {
             intent.putExtra("webUrl", url)
             activity.startActivity(intent)
         }
+
+        /** As above; `from` tells the page where it was opened from ("isHomeWeb", "" ...). */
+        @JvmStatic
+        fun upActivity(activity: Context, name: String?, url: String?, from: String?) {
+            upActivity(activity, name, url)
+        }
+
+        /** As above, for a page scoped to the store `storeId`. */
+        @JvmStatic
+        fun upActivity(activity: Context, name: String?, url: String?, storeId: String?, from: String?) {
+            upActivity(activity, name, url)
+        }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Guidance entries: the family-doctor (specialist) card page, opened with the session and store.
+ * Opens the specialist card page for the member's token and store.
  */
 package com.example.yiyaoguan111.util
 
@@ -7,10 +7,8 @@ import android.content.Context
 import com.example.yiyaoguan111.WEBActivity
 
 object GuidanceUtils {
+    @JvmStatic
     fun goSpecialistCard(context: Context, token: String, storeId: String?) {
-        WEBActivity.upActivity(
-            context, "家庭医生",
-            "https://router.shop.example/html5/specialistCard/index.html?sessionId=$token&storeId=${storeId ?: ""}"
-        )
+        WEBActivity.upActivity(context, "专家在线", "https://router.pharmacy.example/html5/specialistCard/index.html?sessionId=$token&storeId=${storeId ?: ""}")
     }
 }

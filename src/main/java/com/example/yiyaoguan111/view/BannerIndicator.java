@@ -54,6 +54,21 @@ public class BannerIndicator extends LinearLayout {
         select(viewPager.getCurrentItem());
     }
 
+    /** One dot for each of the banner's count pages, the first selected (the banner draws its own turn). */
+    public void setUpWidthViewPager(org.ninetripods.lib_viewpager2.MVPager2 pager, int count) {
+        removeAllViews();
+        selectedColor = 0xFF1DBBBB;
+        normalColor = 0xFFDADADA;
+        int size = ActivityUtil.dip2px(getContext(), 5);
+        for (int i = 0; i < count; i++) {
+            View dot = new View(getContext());
+            LayoutParams params = new LayoutParams(size, size);
+            params.setMargins(size / 2, 0, size / 2, 0);
+            addView(dot, params);
+        }
+        select(0);
+    }
+
     private void select(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             GradientDrawable dot = new GradientDrawable();

@@ -49,6 +49,20 @@ public class SlidingTabLayout extends LinearLayout {
         }
     }
 
+    /** Selects the tab with this title, if there is one. */
+    public void scrollCurrentTab(String title) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (((TextView) getChildAt(i)).getText().toString().equals(title)) {
+                scrollCurrentTab(i);
+            }
+        }
+    }
+
+    /** The bar's background: a gradient of these colours. */
+    public void setColors(int[] colors, android.graphics.drawable.GradientDrawable.Orientation orientation) {
+        setBackground(new android.graphics.drawable.GradientDrawable(orientation, colors));
+    }
+
     public int getCurrentTab() {
         return currentTab;
     }
