@@ -5,6 +5,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.example.yiyaoguan111.DataBinderMapperImpl");
+        addMapper(new com.example.yiyaoguan111.DataBinderMapperImpl());
     }
 }
