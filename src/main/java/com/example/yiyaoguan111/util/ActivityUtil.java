@@ -21,7 +21,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.example.yiyaoguan111.R;
 import com.example.yiyaoguan111.entity.UserHomeInfo;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.util.DisplayMetrics;
 import android.provider.Settings;
 import android.util.Base64;
@@ -60,6 +66,33 @@ public class ActivityUtil {
     /** The phone's current time in the given pattern, e.g. "yyyy-MM-dd HH:mm:ss". */
     public static String getPhoneTime(String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+    }
+
+    /**
+     * Asks for the scene of a glucose test before the meter is searched: 空腹 gives "1", 餐后 "2",
+     * 随机 "0" (the scene the glucose upload sends).
+     */
+    public static BasePopupView showXueTangSelectDialog(Context context, Function1<String, Unit> select) {
+        CenterPopupView popup = new CenterPopupView(context) {
+            @Override
+            protected int getImplLayoutId() {
+                return R.layout.dialog_xuetang_select;
+            }
+
+            @Override
+            protected void addInnerContent() {
+                super.addInnerContent();
+                contentView.findViewById(R.id.tv_fasting).setOnClickListener(v -> choose("1"));
+                contentView.findViewById(R.id.tv_after_meal).setOnClickListener(v -> choose("2"));
+                contentView.findViewById(R.id.tv_random).setOnClickListener(v -> choose("0"));
+            }
+
+            private void choose(String scene) {
+                dismiss();
+                select.invoke(scene);
+            }
+        };
+        return new XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
     public static void showToast(Context context, String message) {

@@ -39,8 +39,8 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class AnWenAirSugarPresenter constructor(bleView: IBleView<BleData>?) :
-    BlePresenter<BleData>(bleView) {
+class AnWenAirSugarPresenter constructor(bleView: IBleView?) :
+    BlePresenter(bleView) {
 
     /**
      * Read once at construction and treated as a comma-separated list of name fragments. When it
@@ -189,19 +189,19 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView<BleData>?) :
                     // xuetong.
                     if (!xueTongValue.isNullOrEmpty()) {
                         bleView?.showData(
-                            BleData(xuetong = xueTongValue, mac = device.mac)
+                            BleData(ket = xueTongValue, macAddress = device.mac)
                         )
                     } else if (!niaoSuanValue.isNullOrEmpty()) {
                         bleView?.showData(
-                            BleData(niaosuan = niaoSuanValue, mac = device.mac)
+                            BleData(ua = niaoSuanValue, macAddress = device.mac)
                         )
                     } else if (sugarValueResult != null && sugarValueResult.length > 0
                         && sugarValueResult != "H" && sugarValueResult != "L"
                     ) {
                         bleView?.showData(
                             BleData(
-                                sugarValue = sugarValueResult,
-                                mac = device.mac
+                                glu = sugarValueResult,
+                                macAddress = device.mac
                             )
                         )
                     } else {
@@ -332,7 +332,7 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView<BleData>?) :
                         .addXueniaosuanV2(xueniaosuanMap)
                 } else CommonNetWorkApi.getService(
                     CommonApi::class.java
-                ).createHealthInfo(map = stringBuffers).flatMap { t ->
+                ).createHealthInfo(params = stringBuffers).flatMap { t ->
                     if (t.statusCode == "1" && t.data != null) {
                         val t1 = t.data
                         healthTestId[0] = t1
@@ -419,7 +419,7 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView<BleData>?) :
                         .addXueTong(xuetongMap)
                 } else CommonNetWorkApi.getService(
                     CommonApi::class.java
-                ).createHealthInfo(map = stringBuffers).flatMap { t ->
+                ).createHealthInfo(params = stringBuffers).flatMap { t ->
                     if (t.statusCode == "1" && t.data != null) {
                         val t1 = t.data
                         healthTestId[0] = t1

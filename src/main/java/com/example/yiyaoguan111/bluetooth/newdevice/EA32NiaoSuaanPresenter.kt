@@ -191,17 +191,17 @@ class EA32NiaoSuaanPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                     // The checks run in order KET, UA, GLU, and the first non-empty value wins. A
                     // payload with both KET and GLU shows only the ketone value.
                     if (!ket.isNullOrEmpty()) {
-                        bleView?.showData(BleData(k = ket, deviceMac = device.mac))
+                        bleView?.showData(BleData(ket = ket, macAddress = device.mac))
                         return
                     }
                     if (!ua.isNullOrEmpty()) {
-                        bleView?.showData(BleData(ua = ua, deviceMac = device.mac))
+                        bleView?.showData(BleData(ua = ua, macAddress = device.mac))
                         return
                     }
                     // A glucose value of "H" or "L" is not shown and falls through to the error
                     // toast, as does a payload with no usable value.
                     if (!glu.isNullOrEmpty() && glu != "H" && glu != "L") {
-                        bleView?.showData(BleData(glu = glu, deviceMac = device.mac))
+                        bleView?.showData(BleData(glu = glu, macAddress = device.mac))
                         return
                     }
                     ActivityUtil.showToast(BaseApplication.getInstance(), "测量错误")
@@ -278,7 +278,7 @@ class EA32NiaoSuaanPresenter(bleView: IBleView?) : BlePresenter(bleView) {
         // upload goes straight out, with healthTestId attached only if an id is cached; an empty
         // sourceFrom with no cached id uploads without healthTestId.
         val observable: Observable<HealthResultEntity> = if (sourceFrom != "" && healthId.isEmpty()) {
-            CommonNetWorkApi.getService(CommonApi::class.java).createHealthInfo(map = paramsHealth).flatMap { t ->
+            CommonNetWorkApi.getService(CommonApi::class.java).createHealthInfo(params = paramsHealth).flatMap { t ->
                     if (t.statusCode == "1" && t.data != null) {
                     val healthTestId = t.data ?: ""
                     healthTestIdHolder[0] = healthTestId
@@ -354,7 +354,7 @@ class EA32NiaoSuaanPresenter(bleView: IBleView?) : BlePresenter(bleView) {
         // Same rule as addNiaoSuan: a record is created only for a non-empty sourceFrom with no
         // cached healthId.
         val observable2 = if (sourceFrom != "" && healthId.isEmpty()) {
-             CommonNetWorkApi.getService(CommonApi::class.java).createHealthInfo(map = paramsHealth).flatMap { t ->
+             CommonNetWorkApi.getService(CommonApi::class.java).createHealthInfo(params = paramsHealth).flatMap { t ->
                 if (t.statusCode == "1" && t.data != null) {
                     val healthTestId = t.data ?: ""
                     healthTestIdHolder[0] = healthTestId

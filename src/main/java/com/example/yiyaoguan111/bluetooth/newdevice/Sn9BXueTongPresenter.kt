@@ -116,7 +116,7 @@ class Sn9BXueTongPresenter(
                         if (ketValue.isNotEmpty()) {
                             all?.showData(
                                 BleData(
-                                    mac = device.mac,
+                                    macAddress = device.mac,
                                     ket = ketValue
                                 )
                             )
@@ -125,7 +125,7 @@ class Sn9BXueTongPresenter(
                         if (!uaValue.isNullOrEmpty()) {
                             all?.showData(
                                 BleData(
-                                    mac = device.mac,
+                                    macAddress = device.mac,
                                     ua = uaValue
                                 )
                             )
@@ -137,7 +137,7 @@ class Sn9BXueTongPresenter(
                         if (gluValue!=null&&gluValue.isNotEmpty()&&gluValue != "H" && gluValue != "L") {
                             all?.showData(
                                 BleData(
-                                    mac = device.mac,
+                                    macAddress = device.mac,
                                     glu = gluValue
                                 )
                             )
@@ -280,7 +280,7 @@ class Sn9BXueTongPresenter(
             CommonNetWorkApi.getService(CommonApi::class.java).addXueniaosuanV2(map)
         }else{
             //创建健康id，再添加尿酸数据
-           CommonNetWorkApi.getService(CommonApi::class.java).createHealthInfo(map = createHealthInfoMap).flatMap { t ->
+           CommonNetWorkApi.getService(CommonApi::class.java).createHealthInfo(params = createHealthInfoMap).flatMap { t ->
                 if (t.statusCode == "1"&& t.data!=null) {
                     // Only a statusCode of "1" with non-null data continues. The new id goes into
                     // the request map and onto the application. Any other response becomes an
@@ -352,7 +352,7 @@ class Sn9BXueTongPresenter(
             CommonNetWorkApi.getService(CommonApi::class.java).addXueTong(map)
         }else{
             //创建健康id，再添加血酮数据
-            CommonNetWorkApi.getService(CommonApi::class.java).createHealthInfo(map = createHealthInfoMap).flatMap { t ->
+            CommonNetWorkApi.getService(CommonApi::class.java).createHealthInfo(params = createHealthInfoMap).flatMap { t ->
                 if (t.statusCode == "1"&& t.data!=null) {
                     healthTestId=t.data
                     // The created id is cached on the application, so the next upload of either

@@ -175,14 +175,14 @@ class XueZhiPresenter(bleView: IBleView?, val isSugar: Boolean) : BlePresenter(b
 
                             // A missing or empty value, or the markers "H" or "L", counts as a
                             // failed reading and shows an error toast. For example, "5.6" reaches
-                            // showData as easeResult1, but "H" does not.
+                            // showData as glu, but "H" does not.
                             if (glu.isNullOrEmpty() || glu=="H"||glu=="L") {
                                 ActivityUtil.showToast(
                                     BaseApplication.getInstance() as Context?,
                                     "测量错误"
                                 )
                             } else {
-                                bleView?.showData(BleData(easeResult1 = glu,cpuDeviceIMEI = device.mac))
+                                bleView?.showData(BleData(glu = glu,macAddress = device.mac))
                             }
                         }
                         "bloodLipids" -> {
@@ -199,14 +199,14 @@ class XueZhiPresenter(bleView: IBleView?, val isSugar: Boolean) : BlePresenter(b
                             // throw.
                             if(isDataValid(tc)&&isDataValid(tg)&&isDataValid(chdlc)&&isDataValid(cldlc)&&isDataValid(tchdl) &&isDataValid(ldlchdlc)&&isDataValid(nhdl)){
                                 bleView?.showData(BleData(
-                                    bloodChong1 = tc!!,
-                                    bloodChong2 = tg!!,
-                                    bloodChong3 = chdlc!!,
-                                    bloodChong4 = cldlc!!,
+                                    valueChol = tc!!,
+                                    valueTrig = tg!!,
+                                    valueHdlChol = chdlc!!,
+                                    valueCalcLdl = cldlc!!,
                                     bloodChong5 = tchdl!!,
                                     bloodChong6 = ldlchdlc!!,
                                     bloodChong7 = nhdl!!,
-                                    cpuDeviceIMEI = device.mac
+                                    macAddress = device.mac
                                 ))
                             }else{
                                 ActivityUtil.showToast(

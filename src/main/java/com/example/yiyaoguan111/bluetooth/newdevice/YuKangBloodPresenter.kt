@@ -127,10 +127,10 @@ class YuKangBloodPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                     val bloodValue = gson.fromJson(data, SanNuoBleData::class.java).getResult()
                     bleView?.showData(
                         BleData(
-                            easeResult2 = bloodValue.bloodMeasureHigh?.value ?:"",
-                            easeResult3 = bloodValue.bloodMeasureLow?.value ?:"",
-                            easeResult5 = bloodValue.p?.value ?: "",
-                            cpuDeviceIMEI = device.mac
+                            bloodMeasureHigh = bloodValue.bloodMeasureHigh?.value ?:"",
+                            bloodMeasureLow = bloodValue.bloodMeasureLow?.value ?:"",
+                            checkHeartRate = bloodValue.p?.value ?: "",
+                            macAddress = device.mac
                         )
                     )
                 }

@@ -145,7 +145,7 @@ class XueHongDanBaiPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                         if (value.isNullOrEmpty() || value == "H" || value == "L") {
                             ActivityUtil.showToast(BaseApplication.getInstance(), "测量错误")
                         } else {
-                            val bleData = BleData(mac = snDevice.mac, xuehongdanbai = value)
+                            val bleData = BleData(macAddress = snDevice.mac, hgb = value)
                             bleView?.showData(bleData)
                         }
                     }
@@ -201,7 +201,7 @@ class XueHongDanBaiPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                 val userId = userMessage?.userId ?: ""
 
                 val api = CommonNetWorkApi.getService(HealthDetailApiInterface::class.java)
-                val createHealthSign: Map<String, Any> = hashMapOf(
+                val createHealthSign: Map<String, String> = hashMapOf(
                     "recordId" to CacheUtils.getString(
                         BaseApplication.getInstance(), "USER_RECORD_ID", ""
                     ),
@@ -212,7 +212,7 @@ class XueHongDanBaiPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                     "userId" to userId,
                     "dataSource" to "1"
                 )
-                val addXuehongdanbaiSign: MutableMap<String, Any> = hashMapOf(
+                val addXuehongdanbaiSign: MutableMap<String, String> = hashMapOf(
                     "hcg" to hb,
                     "instrumentSn" to instrumentSn,
                     "memInputFlag" to "0",
@@ -228,13 +228,14 @@ class XueHongDanBaiPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                 // healthId is reused; otherwise a health record is created first.
                 if (!TextUtils.isEmpty(sourceFrom)) {
                     if (BaseApplication.getInstance().healthId.isEmpty()) {
-                        val createHealthInfoEntity = api.createHealthInfo(map = createHealthSign)
+                        val createHealthInfoEntity = api.createHealthInfo(params = createHealthSign)
                         // Only statusCode "1" counts as success. On success, the new id is
                         // attached to this upload and also cached in BaseApplication for later
                         // calls.
                         if ("1" != createHealthInfoEntity.statusCode) {
                             val throwable = Throwable("网络连接失败")
                             emit(ResponseResult.Failure(throwable))
+                            return@flow
                         } else {
                             addXuehongdanbaiSign["healthTestId"] = createHealthInfoEntity.data
                             BaseApplication.getInstance().healthId = createHealthInfoEntity.data
@@ -249,14 +250,16 @@ class XueHongDanBaiPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                 // stays empty if no record was ever created.
                 val data = api.addXuehongdanbai(addXuehongdanbaiSign)
                 data.healthTestId =BaseApplication.getInstance().healthId
-                // The collector ignores Success. Emitted failures and exceptions turned into
-                // Failure by the catch operator both end up as the same toast.
+                // Success goes to the screen; emitted failures and exceptions turned into Failure
+                // by the catch operator both end up as the same toast.
                 emit(ResponseResult.Success(data))
             }.catch { emit(ResponseResult.Failure(it)) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { result ->
                     if (result is ResponseResult.Failure) {
                         ActivityUtil.showToast(BaseApplication.getInstance(), "网络连接失败")
+                    } else if (result is ResponseResult.Success) {
+                        bleView?.submitDataOk(result.result)
                     }
                 }
 

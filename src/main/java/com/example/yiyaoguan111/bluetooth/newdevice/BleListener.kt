@@ -1,0 +1,6 @@
+package com.example.yiyaoguan111.bluetooth.newdevice
+
+/**
+ * The listener NewBluetoothActivity keeps; the screens report through IBleView.
+ */
+class BleListener
