@@ -356,7 +356,7 @@ class PadHealthResultActivity : BaseNewActivity() {
         getDeviceType(deviceType).let {
             BaseApplication.getInstance().deviceTypes.addAll(it)
         }
-        val indexItemList = mutableListOf<IndexItem>()
+        val indexItemList = arrayListOf<IndexItem>()
         BaseApplication.getInstance().padHealthResultEntityDatas.addAll(mDatas)
         BaseApplication.getInstance().padHealthResultEntityDatas.forEach {
             indexItemList.add(
