@@ -81,7 +81,7 @@ class SpO2BleActivity : NewBluetoothActivity() {
         }
     }
 
-    override fun submitDataOk(t: Any?, vararg result: String?) {
+    override fun submitDataOk(t: Any?, vararg result: String) {
         // The wait dialog opened in showData is closed for any reply. Replies that are not a
         // CommonEntity are otherwise ignored.
         super.submitDataOk(t)
@@ -108,7 +108,7 @@ class SpO2BleActivity : NewBluetoothActivity() {
                                 data.testValue,
                                 data.unit,
                                 data.normalRange,
-                                data.checkResultLevel.getCheckResult(),
+                                getCheckResult(data.checkResultLevel),
                                 false
                             )
                         )

@@ -109,7 +109,7 @@ abstract class NewBluetoothActivity : BaseNewActivity(), IBleView, View.OnClickL
             // For example, sourceFrom "2" passes "智慧药师" and, on confirm, posts QuitFlowEvent("6");
             // sourceFrom "3" passes "健康检测" and posts "1". The last lambda is empty, so the other
             // choice does nothing.
-            quit(sourceFrom.let {
+            quit(this, sourceFrom.let {
                 if (it == "2") "智慧药师" else "健康检测"
             }, {
                 EventBus.getDefault().post(QuitFlowEvent(sourceFrom.let {

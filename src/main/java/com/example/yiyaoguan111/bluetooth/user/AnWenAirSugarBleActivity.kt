@@ -128,7 +128,7 @@ class AnWenAirSugarBleActivity : NewBluetoothActivity() {
                             gluVO.testValue ,
                             gluVO.unit,
                             "推荐值：" + gluVO.normalRange,
-                            gluVO.checkResultLevel.getCheckResult()
+                            getCheckResult(gluVO.checkResultLevel), false
                         )
                     )
                     // Here sourceFrom is the field, because this method has no local that shadows
@@ -142,7 +142,7 @@ class AnWenAirSugarBleActivity : NewBluetoothActivity() {
                             ketVO.testValue,
                             ketVO.unit,
                             "推荐值：" + ketVO.normalRange,
-                            ketVO.checkResultLevel.getCheckResult()
+                            getCheckResult(ketVO.checkResultLevel), false
                         )
                     )
                     PadHealthResultActivity.openActivity(this,"xuetong",t.healthTestId,list,sourceFrom)
@@ -154,7 +154,7 @@ class AnWenAirSugarBleActivity : NewBluetoothActivity() {
                             uaVO.testValue,
                             uaVO.unit,
                             "推荐值：" + uaVO.normalRange,
-                            uaVO.checkResultLevel.getCheckResult()
+                            getCheckResult(uaVO.checkResultLevel), false
                         )
                     )
                     PadHealthResultActivity.openActivity(this,"niaosuan",t.healthTestId,list,sourceFrom)

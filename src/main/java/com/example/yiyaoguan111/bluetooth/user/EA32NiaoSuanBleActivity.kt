@@ -126,7 +126,7 @@ class EA32NiaoSuanBleActivity : NewBluetoothActivity() {
                     BaseApplication.getInstance().finishActivity(EA32NiaoSuanBleActivity::class.java)
                     return
                 }
-                val results: MutableList<PadHealthResultEntity> = ArrayList<PadHealthResultEntity>()
+                val results: ArrayList<PadHealthResultEntity> = ArrayList<PadHealthResultEntity>()
                 // result[1] is the type tag from the presenter, and it selects which value object
                 // of the reply (gluVO, ketVO or uaVO) is shown. Any tag other than the two named
                 // here falls through to uaVO.

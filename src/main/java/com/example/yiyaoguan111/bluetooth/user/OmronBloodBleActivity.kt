@@ -121,7 +121,7 @@ class OmronBloodBleActivity : NewBluetoothActivity()  {
                 // With no measureId, the reply's sbp, dbp and pr value objects are listed in that
                 // order on the result screen. With a measureId, a MeasureResult is built instead.
                 if (TextUtils.isEmpty(measureId)) {
-                    val results: MutableList<PadHealthResultEntity> = ArrayList()
+                    val results: ArrayList<PadHealthResultEntity> = ArrayList()
                     var prVO = t.prVO
                     var sbpVO = t.sbpVO
                     var dbpVO = t.dbpVO

@@ -130,7 +130,7 @@ class Sn9BXueTongBleActivity : NewBluetoothActivity() {
                         resultList.add(PadHealthResultEntity(
                             gluVO.projectName, gluVO.testValue,
                             gluVO.unit, "推荐值：${gluVO.normalRange}",
-                            gluVO.checkResultLevel.getCheckResult(), false))
+                            getCheckResult(gluVO.checkResultLevel), false))
                         val healthTestId = t.healthTestId
                         PadHealthResultActivity.openActivity(this, "xuetang", healthTestId, resultList, sourceFrom)
                     } else if (result[1] == "xuetong") {
@@ -138,7 +138,7 @@ class Sn9BXueTongBleActivity : NewBluetoothActivity() {
                         resultList.add(PadHealthResultEntity(
                             ketVO.projectName, ketVO.testValue,
                             ketVO.unit, "推荐值：${ketVO.normalRange}",
-                            ketVO.checkResultLevel.getCheckResult(), false))
+                            getCheckResult(ketVO.checkResultLevel), false))
                         val healthTestId = t.healthTestId
                         PadHealthResultActivity.openActivity(this, "xuetong", healthTestId, resultList, sourceFrom)
                     } else {
@@ -146,7 +146,7 @@ class Sn9BXueTongBleActivity : NewBluetoothActivity() {
                         resultList.add(PadHealthResultEntity(
                             ua.projectName, ua.testValue,
                             ua.unit, "推荐值：${ua.normalRange}",
-                            ua.checkResultLevel.getCheckResult(), false))
+                            getCheckResult(ua.checkResultLevel), false))
                         val healthTestId = t.healthTestId
                         PadHealthResultActivity.openActivity(this, "niaosuan", healthTestId, resultList, sourceFrom)
                     }

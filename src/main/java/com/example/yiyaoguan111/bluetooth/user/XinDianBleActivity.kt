@@ -103,7 +103,7 @@ class XinDianBleActivity : NewBluetoothActivity() {
                     resultList.add(PadHealthResultEntity(
                         hrVO.projectName, hrVO.testValue,
                         hrVO.unit, "推荐值：${hrVO.normalRange}",
-                        hrVO.checkResultLevel.getCheckResult(), isPdf = false,
+                        getCheckResult(hrVO.checkResultLevel), isShowStar = false,
                         ecgString = t.ecgString, ecgResult = t.ecgResult
                     ))
                     PadHealthResultActivity.openActivity(this, "xindian", healthTestId, resultList, sourceFrom)

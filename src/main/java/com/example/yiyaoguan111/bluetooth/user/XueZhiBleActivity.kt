@@ -163,13 +163,13 @@ class XueZhiBleActivity : NewBluetoothActivity() {
                 val mHDLC = t.hdlCVO
                 val mTC = t.tcVO
                 val mLDLC = t.ldlCVO
-                (PadHealthResultEntity(mTC.projectName, mTC.testValue, mTC.unit, "推荐值：${mTC.normalRange}", mTC.checkResultLevel.getCheckResult(), false))
+                (PadHealthResultEntity(mTC.projectName, mTC.testValue, mTC.unit, "推荐值：${mTC.normalRange}", getCheckResult(mTC.checkResultLevel), false))
                     .also { results.add(it) }
-                (PadHealthResultEntity(mTGLC.projectName, mTGLC.testValue, mTGLC.unit, "推荐值：${mTGLC.normalRange}", mTGLC.checkResultLevel.getCheckResult(), false))
+                (PadHealthResultEntity(mTGLC.projectName, mTGLC.testValue, mTGLC.unit, "推荐值：${mTGLC.normalRange}", getCheckResult(mTGLC.checkResultLevel), false))
                     .also { results.add(it) }
-                (PadHealthResultEntity(mHDLC.projectName, mHDLC.testValue, mHDLC.unit, "推荐值：${mHDLC.normalRange}", mHDLC.checkResultLevel.getCheckResult(), false))
+                (PadHealthResultEntity(mHDLC.projectName, mHDLC.testValue, mHDLC.unit, "推荐值：${mHDLC.normalRange}", getCheckResult(mHDLC.checkResultLevel), false))
                     .also { results.add(it) }
-                (PadHealthResultEntity(mLDLC.projectName, mLDLC.testValue, mLDLC.unit, "推荐值：${mLDLC.normalRange}", mLDLC.checkResultLevel.getCheckResult(), false))
+                (PadHealthResultEntity(mLDLC.projectName, mLDLC.testValue, mLDLC.unit, "推荐值：${mLDLC.normalRange}", getCheckResult(mLDLC.checkResultLevel), false))
                     .also { results.add(it) }
 
                 val healthTestId = t.healthTestId
@@ -190,7 +190,7 @@ class XueZhiBleActivity : NewBluetoothActivity() {
 
                 // Glucose yields a single row, built from gluVO the same way as the lipid rows.
                 val m_status = t.gluVO
-                (PadHealthResultEntity(m_status.projectName, m_status.testValue, m_status.unit, "推荐值：${m_status.normalRange}", m_status.checkResultLevel.getCheckResult(), false))
+                (PadHealthResultEntity(m_status.projectName, m_status.testValue, m_status.unit, "推荐值：${m_status.normalRange}", getCheckResult(m_status.checkResultLevel), false))
                     .also { results.add(it) }
                 val healthTestId = t.healthTestId
                 //  跳转成功页面...

@@ -138,7 +138,7 @@ class YuKangBloodBleActivity : NewBluetoothActivity() {
                     mBloodMeasureHigh.testValue,
                     mBloodMeasureHigh.unit,
                     "推荐值：${mBloodMeasureHigh.normalRange}",
-                    mBloodMeasureHigh.checkResultLevel.getCheckResult(),
+                    getCheckResult(mBloodMeasureHigh.checkResultLevel),
                     false
                 )).also { results.add(it) }
                 (PadHealthResultEntity(
@@ -146,7 +146,7 @@ class YuKangBloodBleActivity : NewBluetoothActivity() {
                     mBloodMeasureLow.testValue,
                     mBloodMeasureLow.unit,
                     "推荐值：${mBloodMeasureLow.normalRange}",
-                    mBloodMeasureLow.checkResultLevel.getCheckResult(),
+                    getCheckResult(mBloodMeasureLow.checkResultLevel),
                     false
                 )).also { results.add(it) }
                 (PadHealthResultEntity(
@@ -154,7 +154,7 @@ class YuKangBloodBleActivity : NewBluetoothActivity() {
                     mBloodMeasurePulse.testValue,
                     mBloodMeasurePulse.unit,
                     "推荐值：${mBloodMeasurePulse.normalRange}",
-                    mBloodMeasurePulse.checkResultLevel.getCheckResult(),
+                    getCheckResult(mBloodMeasurePulse.checkResultLevel),
                     false
                 )).also { results.add(it) }
 

@@ -23,7 +23,7 @@ import com.example.yiyaoguan111.util.WaitDialog
 import com.evtatro.bluetooth.PadHealthResultActivity
 import com.evtatro.bluetooth.PadHealthResultEntity
 
-class YuWell305SugarBleActivity : NewBluetoothActivity<IBleView, YuWell305SugarPresenter>(), IBleView {
+class YuWell305SugarBleActivity : NewBluetoothActivity(), IBleView {
     override fun createPresenter(): YuWell305SugarPresenter = YuWell305SugarPresenter(this)
 
     private lateinit var dialog: WaitDialog
@@ -80,7 +80,7 @@ class YuWell305SugarBleActivity : NewBluetoothActivity<IBleView, YuWell305SugarP
             }
             val deviceType =
                 if (BaseApplication.getInstance().deviceName.equals("SN-5M")) "5" else "2"
-            presenter.addSugar(
+            (presenter as YuWell305SugarPresenter).addSugar(
                 deviceType,
                 data.macAddress,
                 data.glu,
@@ -94,7 +94,7 @@ class YuWell305SugarBleActivity : NewBluetoothActivity<IBleView, YuWell305SugarP
         }
     }
 
-    override fun <T> submitDataOk(t: T?, vararg result: String) {
+    override fun submitDataOk(t: Any?, vararg result: String) {
         // Only t is forwarded to the parent; the result varargs are not passed on.
         super.submitDataOk(t)
         dialog.closeDialog()
@@ -112,7 +112,7 @@ class YuWell305SugarBleActivity : NewBluetoothActivity<IBleView, YuWell305SugarP
                 t.gluVO.apply {
                     list.add(PadHealthResultEntity(
                         projectName, testValue, unit,
-                        "推荐值：$normalRange", checkResultLevel.getCheckResult(), false
+                        "推荐值：$normalRange", getCheckResult(checkResultLevel), false
                     ))
                 }
                 val healthTestId = t.healthTestId

@@ -23,7 +23,7 @@ import com.example.yiyaoguan111.util.WaitDialog
 import com.evtatro.bluetooth.PadHealthResultActivity
 import com.evtatro.bluetooth.PadHealthResultEntity
 
-class YuWellBloodBleActivity : NewBluetoothActivity<IBleView, YuWellBloodPresenter>(), IBleView {
+class YuWellBloodBleActivity : NewBluetoothActivity(), IBleView {
 
     override fun createPresenter(): YuWellBloodPresenter = YuWellBloodPresenter(this)
 
@@ -84,7 +84,7 @@ class YuWellBloodBleActivity : NewBluetoothActivity<IBleView, YuWellBloodPresent
             if (!TextUtils.isEmpty(measureId)) {
                 USER_RECORD_ID = ""
             }
-            presenter.addBlood(
+            (presenter as YuWellBloodPresenter).addBlood(
                 "",
                 data.macAddress,
                 data.bloodMeasureHigh,
@@ -99,7 +99,7 @@ class YuWellBloodBleActivity : NewBluetoothActivity<IBleView, YuWellBloodPresent
         }
     }
 
-    override fun <T> submitDataOk(t: T?, vararg result: String) {
+    override fun submitDataOk(t: Any?, vararg result: String) {
         super.submitDataOk(t)
         dialog.closeDialog()
         if (t is HealthResultEntity) {
@@ -120,19 +120,19 @@ class YuWellBloodBleActivity : NewBluetoothActivity<IBleView, YuWellBloodPresent
                 list.add(
                     PadHealthResultEntity(
                         sbpVO.projectName, sbpVO.testValue, sbpVO.unit,
-                        "推荐值：${sbpVO.normalRange}", sbpVO.checkResultLevel.getCheckResult(), false
+                        "推荐值：${sbpVO.normalRange}", getCheckResult(sbpVO.checkResultLevel), false
                     )
                 )
                 list.add(
                     PadHealthResultEntity(
                         dbpVO.projectName, dbpVO.testValue, dbpVO.unit,
-                        "推荐值：${dbpVO.normalRange}", dbpVO.checkResultLevel.getCheckResult(), false
+                        "推荐值：${dbpVO.normalRange}", getCheckResult(dbpVO.checkResultLevel), false
                     )
                 )
                 list.add(
                     PadHealthResultEntity(
                         prVO.projectName, prVO.testValue, prVO.unit,
-                        "推荐值：${prVO.normalRange}", prVO.checkResultLevel.getCheckResult(), false
+                        "推荐值：${prVO.normalRange}", getCheckResult(prVO.checkResultLevel), false
                     )
                 )
                 val healthTestId = t.healthTestId

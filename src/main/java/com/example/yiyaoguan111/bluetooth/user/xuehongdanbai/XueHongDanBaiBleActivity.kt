@@ -75,7 +75,7 @@ class XueHongDanBaiBleActivity: NewBluetoothActivity(){
     /**
      * The extra result strings are ignored, and only t is passed to the superclass.
      */
-    override fun submitDataOk(t: Any?, vararg result: String?) {
+    override fun submitDataOk(t: Any?, vararg result: String) {
         super.submitDataOk(t)
         dialog.closeDialog()
         if (t!=null){
@@ -90,7 +90,7 @@ class XueHongDanBaiBleActivity: NewBluetoothActivity(){
                             BaseApplication.getInstance().finishActivity(XueHongDanBaiBleActivity::class.java)
                         }else{
                             //平板过来的
-                            val padHealthResultEntityList : MutableList<PadHealthResultEntity> = mutableListOf()
+                            val padHealthResultEntityList : ArrayList<PadHealthResultEntity> = arrayListOf()
                             val entity: HealthVoEntity = t.hcgVO
                             padHealthResultEntityList.add(
                                 PadHealthResultEntity(
