@@ -21,7 +21,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.example.yiyaoguan111.R;
 import com.example.yiyaoguan111.entity.UserHomeInfo;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.util.DisplayMetrics;
 import android.provider.Settings;
 import android.util.Base64;
@@ -154,7 +161,7 @@ public class ActivityUtil {
     }
 
     /** Asks to switch location on; "open" starts the location settings for the fragment's result. */
-    public static void showGpsOpenDialog(Activity activity, Fragment fragment, int requestCode, String message) {
+    public static void showGpsOpenDialog(Context activity, Fragment fragment, int requestCode, String message) {
         new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setNegativeButton("取消", null)
@@ -192,5 +199,76 @@ public class ActivityUtil {
     /** HTML text (font colours, paragraphs) as styled text for a TextView. */
     public static Spanned getHtml(String html) {
         return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    /** Asks to switch location on; "open" starts the location settings for the activity's result. */
+    public static void showGpsOpenDialog(Activity activity, int requestCode, String message) {
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("去开启", (dialog, which) ->
+                        activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode))
+                .show();
+    }
+
+    /** Glide may load into a context whose activity is still alive. */
+    public static boolean isValidContextForGlide(Context context) {
+        if (context == null) {
+            return false;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isDestroyed() && !activity.isFinishing();
+        }
+        return true;
+    }
+
+    /** A store's smart screen (a large screen with no GPS to switch on): the smallest width is 600dp or more. */
+    public static boolean isSmartScreen() {
+        return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" (or any longer date-time text) shown in pattern; text that is no date comes back as it is. */
+    public static String getDateStr(String date, String pattern) {
+        if (TextUtils.isEmpty(date)) {
+            return "";
+        }
+        for (String from : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                Date parsed = new SimpleDateFormat(from, Locale.CHINA).parse(date);
+                if (parsed != null) {
+                    return new SimpleDateFormat(pattern, Locale.CHINA).format(parsed);
+                }
+            } catch (java.text.ParseException ignored) {
+            }
+        }
+        return date;
+    }
+
+    /**
+     * The glucose scene picker: random ("0"), fasting ("1") or after a meal ("2"); the choice goes
+     * to onSelect and closes the popup.
+     */
+    public static BasePopupView showXueTangSelectDialog(Context context, Function1<String, Unit> onSelect) {
+        BasePopupView popupView = new CenterPopupView(context) {
+            @Override
+            protected int getImplLayoutId() {
+                return R.layout.dialog_xuetang_select;
+            }
+
+            @Override
+            protected void addInnerContent() {
+                super.addInnerContent();
+                int[] ids = {R.id.tv_scene_random, R.id.tv_scene_fasting, R.id.tv_scene_after_meal};
+                for (int i = 0; i < ids.length; i++) {
+                    String scene = String.valueOf(i);
+                    contentView.findViewById(ids[i]).setOnClickListener(v -> {
+                        dismiss();
+                        onSelect.invoke(scene);
+                    });
+                }
+            }
+        };
+        return new XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(popupView).show();
     }
 }
