@@ -14,10 +14,30 @@ import java.util.Map;
 
 public class DevicesArea {
     private final Map<String, List<Map<String, Object>>> records = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** memberId to the continuous glucose monitor vendors ("1" Sinocare, "2" Yuwell) the member signed with. */
+    private final Map<String, List<String>> cgmSigned = Collections.synchronizedMap(new LinkedHashMap<>());
 
     DevicesArea(BackEndServer server) {
         server.route("queryGuMiDuInfo", request -> list("gumidu", request));
         server.route("queryYanDiInfo", request -> list("yandi", request));
+        server.route("api/cgm/signStatus", this::cgmStatus);
+    }
+
+    /** The vendor's sign-up page reports a signed member (the page itself is not on this machine). */
+    public void signCgm(String memberId, String vendor) {
+        cgmSigned.computeIfAbsent(memberId, key -> new ArrayList<>()).add(vendor);
+    }
+
+    /** accountStatus / accountStatusYuYue "1" when signed, "0" otherwise; uniqueId is stable per member. */
+    private Object cgmStatus(ServerRequest request) {
+        String memberId = request.get("memberId");
+        List<String> signed = cgmSigned.getOrDefault(memberId, Collections.emptyList());
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("statusCode", "1");
+        reply.put("accountStatus", signed.contains("1") ? "1" : "0");
+        reply.put("accountStatusYuYue", signed.contains("2") ? "1" : "0");
+        reply.put("uniqueId", "cgm" + Integer.toHexString(memberId.hashCode()));
+        return reply;
     }
 
     /** kind "gumidu" (tValue, zValue, createDt) or "yandi" (result, createDt). */

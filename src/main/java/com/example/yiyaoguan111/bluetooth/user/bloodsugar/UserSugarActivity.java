@@ -1,7 +1,8 @@
 /*
- * Temporary plain form of UserSugarActivity (owned by another issue; its own file is not in the build yet):
- * the screen its callers open, showing its title and the extras it was given. Delete this file
- * when the real class joins the build.
+ * The glucose history screen in its plainest form (its first-commit code is not in the tree): the
+ * health-data cards open it by class, the device picker and the web bridge with openActivity
+ * (measureId, and the continuous monitor's vendor: "1" Sinocare, "2" Yuwell); it shows its title
+ * and the extras it was given.
  */
 package com.example.yiyaoguan111.bluetooth.user.bloodsugar;
 
@@ -13,6 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.yiyaoguan111.R;
 
 public class UserSugarActivity extends AppCompatActivity {
+    public static void openActivity(Context context, String measureId, String cgmType) {
+        context.startActivity(new Intent(context, UserSugarActivity.class).putExtra("measureId", measureId).putExtra("cgmType", cgmType));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

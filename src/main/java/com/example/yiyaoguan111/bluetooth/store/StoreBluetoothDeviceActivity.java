@@ -1,0 +1,34 @@
+/*
+ * The store's scale screen (a re-measurement in a store's health check, measureId given) in its
+ * plainest form (its first-commit code is not in the tree): it shows its title and the extras it
+ * was given.
+ */
+package com.example.yiyaoguan111.bluetooth.store;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.example.yiyaoguan111.R;
+
+public class StoreBluetoothDeviceActivity extends AppCompatActivity {
+    public static void upActivity(String measureId, Context context) {
+        context.startActivity(new Intent(context, StoreBluetoothDeviceActivity.class).putExtra("measureId", measureId));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_plain_target);
+        ((TextView) findViewById(R.id.tv_plain_title)).setText("连接智能设备");
+        StringBuilder extras = new StringBuilder();
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                extras.append(key).append(": ").append(bundle.get(key)).append('\n');
+            }
+        }
+        ((TextView) findViewById(R.id.tv_plain_extras)).setText(extras);
+    }
+}
