@@ -23,7 +23,7 @@ import com.example.yiyaoguan111.util.WaitDialog
 import com.evtatro.bluetooth.PadHealthResultActivity
 import com.evtatro.bluetooth.PadHealthResultEntity
 
-class YuWell305SugarBleActivity : NewBluetoothActivity(), IBleView {
+class YuWell305SugarBleActivity : NewBluetoothActivity() {
     override fun createPresenter(): YuWell305SugarPresenter = YuWell305SugarPresenter(this)
 
     private lateinit var dialog: WaitDialog

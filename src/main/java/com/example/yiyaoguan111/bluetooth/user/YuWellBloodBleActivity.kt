@@ -23,7 +23,7 @@ import com.example.yiyaoguan111.util.WaitDialog
 import com.evtatro.bluetooth.PadHealthResultActivity
 import com.evtatro.bluetooth.PadHealthResultEntity
 
-class YuWellBloodBleActivity : NewBluetoothActivity(), IBleView {
+class YuWellBloodBleActivity : NewBluetoothActivity() {
 
     override fun createPresenter(): YuWellBloodPresenter = YuWellBloodPresenter(this)
 
