@@ -12,6 +12,7 @@ import android.annotation.SuppressLint;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothManager;
@@ -41,6 +42,8 @@ public class MulticriteriaSDKManager {
     private static ScanCallBack scanCallBack;
     private static ScanCallback leScanCallback;
     private static Runnable scanEnd;
+    /** The devices scans found, by MAC: startConnect connects these. */
+    private static final Map<String, BluetoothDevice> found = new LinkedHashMap<>();
     /** Connected (or connecting) devices by MAC, with their link and callback. */
     private static final Map<String, Link> links = new LinkedHashMap<>();
 
@@ -91,11 +94,12 @@ public class MulticriteriaSDKManager {
         leScanCallback = new ScanCallback() {
             @Override
             public void onScanResult(int callbackType, ScanResult result) {
-                ScanCallBack found = scanCallBack;
+                ScanCallBack current = scanCallBack;
                 String deviceName = result.getDevice().getName();
-                if (found == null || (!TextUtils.isEmpty(name) && (deviceName == null || !deviceName.contains(name)))) return;
-                found.getData(result.getDevice(), result.getScanRecord() == null ? null : result.getScanRecord().getBytes());
-                found.getScanResult(result.getDevice());
+                if (current == null || (!TextUtils.isEmpty(name) && (deviceName == null || !deviceName.contains(name)))) return;
+                found.put(result.getDevice().getAddress(), result.getDevice());
+                current.getData(result.getDevice(), result.getScanRecord() == null ? null : result.getScanRecord().getBytes());
+                current.getScanResult(result.getDevice());
             }
         };
         scanner.startScan(leScanCallback);
@@ -124,7 +128,8 @@ public class MulticriteriaSDKManager {
             if (links.containsKey(device.getMac())) continue;
             Link link = new Link(device, callBack);
             links.put(device.getMac(), link);
-            link.gatt = adapter.getRemoteDevice(device.getMac()).connectGatt(getApplication(), autoConnect, new BluetoothGattCallback() {
+            BluetoothDevice bluetoothDevice = found.containsKey(device.getMac()) ? found.get(device.getMac()) : adapter.getRemoteDevice(device.getMac());
+            link.gatt = bluetoothDevice.connectGatt(getApplication(), autoConnect, new BluetoothGattCallback() {
                 @Override
                 public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
                     if (newState == BluetoothProfile.STATE_CONNECTED) {
@@ -161,6 +166,7 @@ public class MulticriteriaSDKManager {
             }
         }
         links.clear();
+        found.clear();
     }
 
     /**
