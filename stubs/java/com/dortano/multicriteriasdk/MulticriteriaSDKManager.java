@@ -98,7 +98,7 @@ public class MulticriteriaSDKManager {
                 String deviceName = result.getDevice().getName();
                 if (current == null || (!TextUtils.isEmpty(name) && (deviceName == null || !deviceName.contains(name)))) return;
                 found.put(result.getDevice().getAddress(), result.getDevice());
-                current.getData(result.getDevice(), result.getScanRecord() == null ? null : result.getScanRecord().getBytes());
+                current.getData(result.getDevice(), result.getScanRecord() == null ? new byte[0] : result.getScanRecord().getBytes());
                 current.getScanResult(result.getDevice());
             }
         };
