@@ -115,7 +115,7 @@ public class SdkMeasuringScreensTest {
     }
 
     @Test
-    public void lipidsOnSlx120GiveFourRowsAndOutOfRangeValuesTheErrorDialog() throws Exception {
+    public void lipidsOnSlx120GiveFourRowsAndOutOfRangeValuesAreNotSent() throws Exception {
         XueZhiBleActivity screen = screens.open(XueZhiBleActivity.class, "SLX120", "", "1");
         screens.deviceFound("SLX120-5", "AA:BB:CC:00:00:11");
         screens.sdkReading("AA:BB:CC:00:00:11", "{\"type\":\"bloodLipids\",\"result\":{\"CHOL\":{\"value\":\"5.9\"},"
