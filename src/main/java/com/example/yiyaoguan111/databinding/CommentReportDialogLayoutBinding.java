@@ -1,5 +1,5 @@
 /*
- * Generated-shape binding of the comment_report_dialog_layout layout; it has no bound views or variables.
+ * Generated-shape binding of the comment_report_dialog_layout layout: the report reasons, the report text and its submit button.
  */
 package com.example.yiyaoguan111.databinding;
 
@@ -13,9 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.example.yiyaoguan111.R;
 
 public abstract class CommentReportDialogLayoutBinding extends ViewDataBinding {
+  public final android.widget.EditText etContent;
+  public final android.widget.LinearLayout llReasons;
+  public final android.widget.TextView tvSubmit;
 
-  protected CommentReportDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CommentReportDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etContent, android.widget.LinearLayout llReasons, android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.llReasons = llReasons;
+    this.tvSubmit = tvSubmit;
   }
 
   public static CommentReportDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

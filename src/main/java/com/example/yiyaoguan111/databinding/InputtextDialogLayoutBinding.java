@@ -1,5 +1,5 @@
 /*
- * Generated-shape binding of the inputtext_dialog_layout layout; it has no bound views or variables.
+ * Generated-shape binding of the inputtext_dialog_layout layout: the comment input box and its send button.
  */
 package com.example.yiyaoguan111.databinding;
 
@@ -13,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.example.yiyaoguan111.R;
 
 public abstract class InputtextDialogLayoutBinding extends ViewDataBinding {
+  public final android.widget.EditText etInput;
+  public final android.widget.TextView tvSend;
 
-  protected InputtextDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected InputtextDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etInput, android.widget.TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etInput = etInput;
+    this.tvSend = tvSend;
   }
 
   public static InputtextDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

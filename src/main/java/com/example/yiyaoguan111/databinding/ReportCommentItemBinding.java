@@ -1,5 +1,5 @@
 /*
- * Generated-shape binding of the report_comment_item layout; it has no bound views or variables.
+ * Generated-shape binding of the report_comment_item layout: one report reason.
  */
 package com.example.yiyaoguan111.databinding;
 
@@ -13,9 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.example.yiyaoguan111.R;
 
 public abstract class ReportCommentItemBinding extends ViewDataBinding {
+  public final android.widget.TextView tvReason;
 
-  protected ReportCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ReportCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvReason = tvReason;
   }
 
   public static ReportCommentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

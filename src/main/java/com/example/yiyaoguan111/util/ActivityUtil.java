@@ -62,6 +62,13 @@ public class ActivityUtil {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
     }
 
+    /** Whether the phone has a connected network. */
+    public static boolean NetworkAvailable(Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     public static void showToast(Context context, String message) {
         if (context != null && !TextUtils.isEmpty(message)) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
