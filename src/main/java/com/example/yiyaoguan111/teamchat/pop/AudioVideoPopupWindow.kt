@@ -102,7 +102,6 @@ class AudioVideoPopupWindow(
                     // enough; for example, going from y=400 to y=250 at 2000 px/s qualifies if
                     // that speed is above the threshold.
                     startDismissAnimation()
-                    hangUp()
                     return true
                 }
                 // Downward, sideways or slow flings are not consumed, and the popup stays.
