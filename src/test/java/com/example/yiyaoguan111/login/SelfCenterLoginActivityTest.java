@@ -55,7 +55,6 @@ public class SelfCenterLoginActivityTest {
     @Before
     public void setUp() throws Exception {
         server = BackEndServer.start();
-        LoginScreens.addLoginBindings();
         LoginScreens.reset();
         UMShareAPI.get(RuntimeEnvironment.getApplication()).setPlatformAccount(SHARE_MEDIA.WEIXIN, null);
     }
