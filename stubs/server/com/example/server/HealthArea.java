@@ -88,6 +88,8 @@ public class HealthArea {
                 new Range[]{ReferenceRanges.KETONE}, new String[]{"ketVO"}, 1, false)::handle);
         server.route("healthy/addXueniaosuanV2", uploadRoute("xueniaosuan", true, new String[]{"xnsValue"},
                 new Range[]{ReferenceRanges.URIC_ACID}, new String[]{"uaVO"}, 1, true)::handle);
+        server.route("healthy/addWaistline", uploadRoute("waistline", false, new String[]{"waistline"},
+                new Range[]{ReferenceRanges.WAIST}, new String[]{"waistVO"}, 1, false)::handle);
         server.route("healthy/addXuehongdanbai", uploadRoute("xuehongdanbai", true, new String[]{"hcg"},
                 new Range[]{ReferenceRanges.HEMOGLOBIN}, new String[]{"hcgVO"}, 1, false)::handle);
 
@@ -304,7 +306,7 @@ public class HealthArea {
             if (key != null && !reply.containsKey(key)) {
                 reply.put(key, latest(reading));
             }
-            if ("heightWeight".equals(reading.kind) && reading.values.containsKey("waistline") && !reply.containsKey("waistlineResult")) {
+            if (("heightWeight".equals(reading.kind) || "waistline".equals(reading.kind)) && reading.values.containsKey("waistline") && !reply.containsKey("waistlineResult")) {
                 Map<String, Object> waist = common(reading, "waistline");
                 waist.put("waistline", text(reading, "waistline"));
                 reply.put("waistlineResult", waist);

@@ -15,7 +15,11 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseCustomView<B : ViewDataBinding, D>(context: Context) : LinearLayout(context) {
     lateinit var dataBinding: B
+    @get:JvmName("data")
     var data: D? = null
+
+    /** The item last bound (null before the first bind or after an empty one). */
+    fun getData(): D? = data
 
     init {
         init(context)

@@ -213,7 +213,7 @@ public class UserBloodRecodeFragment extends Fragment {
                             // systolic, diastolic, pulse. Each row has its normal range prefixed
                             // as the recommended value and a graded check result, and the rows are
                             // shown on the pad result screen.
-                            List<PadHealthResultEntity> bloodDatas = new ArrayList<>();
+                            ArrayList<PadHealthResultEntity> bloodDatas = new ArrayList<>();
                             HealthVoEntity prVO = healthResultEntity.getPrVO();
                             HealthVoEntity sbpVO = healthResultEntity.getSbpVO();
                             HealthVoEntity dbpVO = healthResultEntity.getDbpVO();

@@ -144,7 +144,7 @@ public class UserXueHongDanBaiRecodeFragment extends Fragment {
                     BaseApplication.getInstance().finishActivity(UserRecodeDataActivity.class);
                 } else {
                     if (TextUtils.isEmpty(measureId)) {
-                        List<PadHealthResultEntity> padHealthResultEntityList = new ArrayList<>();
+                        ArrayList<PadHealthResultEntity> padHealthResultEntityList = new ArrayList<>();
                         HealthVoEntity healthVoEntity = healthResultEntity.getHcgVO();
                         // The single entry uses the project name, value and unit, the range with a
                         // fixed prefix, and a result text mapped from the check level; the last
