@@ -66,8 +66,8 @@ public class AddXueYangService extends BaseService {
 		}
 		
 		valuePairs.add(getValue("sessionId", sessionId));
-		// storeInput is passed through exactly as given, even when no entity is cached.
-		valuePairs.add(getValue("storeInput", storeInput));
+		// storeInput becomes "1" only if an entity is cached and the argument is "1", as in the sibling services.
+		valuePairs.add(getValue("storeInput", loginEntity!=null&&"1".equalsIgnoreCase(storeInput)?"1":"0"));
 		// spo, pr and recordId are sent as given, including null or empty values.
 		valuePairs.add(getValue("spo", spo));
 		valuePairs.add(getValue("recordId", recordId));

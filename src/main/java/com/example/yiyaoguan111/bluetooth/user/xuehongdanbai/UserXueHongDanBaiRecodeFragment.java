@@ -137,6 +137,10 @@ public class UserXueHongDanBaiRecodeFragment extends Fragment {
         viewModel.getHealthResultLiveData().observe(getViewLifecycleOwner(), new Observer<HealthResultEntity>() {
             @Override
             public void onChanged(HealthResultEntity healthResultEntity) {
+                if (!"1".equals(healthResultEntity.getStatusCode())) {
+                    ActivityUtil.showToast(mContext, healthResultEntity.getErrorMessage());
+                    return;
+                }
                 // Cases: sourceFrom empty means just finish; sourceFrom set with measureId empty
                 // means open the result screen, then finish; sourceFrom set with measureId present
                 // means just finish.
