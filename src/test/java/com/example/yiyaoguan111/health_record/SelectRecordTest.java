@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.server.BackEndServer;
 import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.bluetooth.user.UserRecodeDataActivity;
 import com.example.yiyaoguan111.util.CacheUtils;
 import com.example.yiyaoguan111.util.StringUtil;
 import com.example.yiyaoguan111.view.BottomSwitchRecordView;
@@ -23,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +34,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J37: the member bar shows the current record and follows a switch made on SelectRecordActivity. */
+/** J37: the member bar of an entry form shows the current record and follows a switch made on SelectRecordActivity; the form then uploads for the chosen member. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectRecordTest {
     private BackEndServer server;
@@ -65,26 +67,31 @@ public class SelectRecordTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
-    public void barShowsFirstRecordThenFollowsTheSwitch() throws Exception {
-        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
-        // the vision head holds the bar as the screens' layouts do
-        android.view.View head = android.view.LayoutInflater.from(host.get()).inflate(R.layout.head_user_vision, null);
-        BottomSwitchRecordView bar = head.findViewById(R.id.switch_record);
-        List<String> changes = new ArrayList<>();
-        bar.setRecordChangeCallBack(changes::add);
-        host.get().setContentView(head);
+    public void formBarShowsFirstRecordThenFollowsTheSwitchAndTheUploadUsesIt() throws Exception {
+        CacheUtils.putString(context, StringUtil.TOKEN, "token-7");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserRecodeDataActivity.upActivity(host, UserRecodeDataActivity.UserSugar, "", "");
+        UserRecodeDataActivity form = Robolectric.buildActivity(UserRecodeDataActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        BottomSwitchRecordView bar = form.findViewById(R.id.switch_record);
+        assertEquals(View.VISIBLE, bar.getVisibility());
         TextView name = bar.findViewById(R.id.tv_real_name);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("当前成员：王芳", name.getText().toString());
         assertTrue(bar.isSelf());
         String first = CacheUtils.getString(context, "USER_RECORD_ID", "");
         assertEquals("本人", CacheUtils.getString(context, "USER_RECORD_RELATOIN", ""));
+        List<String> changes = new ArrayList<>();
+        bar.setRecordChangeCallBack(changes::add);
 
+        // the switch is made on SelectRecordActivity, opened as my center opens it
+        SelectRecordActivity.openActivity(host, "", "", "");
         SelectRecordActivity select = Robolectric.buildActivity(SelectRecordActivity.class,
-                new android.content.Intent(context, SelectRecordActivity.class)).setup().get();
+                shadowOf(host).getNextStartedActivity()).setup().get();
         LinearLayout rows = select.findViewById(R.id.ll_record_list);
         waitFor(() -> rows.getChildCount() == 2);
         assertEquals("王芳  本人（当前）", ((TextView) rows.getChildAt(0)).getText().toString());
@@ -97,5 +104,11 @@ public class SelectRecordTest {
         assertTrue(!second.isEmpty() && !second.equals(first));
         assertEquals(List.of(second), changes);
         assertTrue(!bar.isSelf());
+
+        // the form's reading goes to the member now chosen
+        ((EditText) form.findViewById(R.id.et_sugar)).setText("6.1");
+        form.findViewById(R.id.tv_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(second, server.lastRequest("healthy/addXuetangV2").get("recordId"));
     }
 }
