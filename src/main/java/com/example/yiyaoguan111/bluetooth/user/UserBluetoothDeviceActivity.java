@@ -171,7 +171,7 @@ public class UserBluetoothDeviceActivity extends BluetoothDeviceActivity {
             finish();
             return;
         }
-        List<PadHealthResultEntity> mData = new ArrayList<>();
+        ArrayList<PadHealthResultEntity> mData = new ArrayList<>();
         HealthVoEntity tepVO = result.getTepVO();
         // A single row: the temperature value with its normal range and graded check result.
         mData.add(new PadHealthResultEntity(tepVO.getProjectName(), tepVO.getTestValue(), tepVO.getUnit(), "推荐值：" + tepVO.getNormalRange(), CommonExtKt.getCheckResult(tepVO.getCheckResultLevel()), false, "", ""));
@@ -190,7 +190,7 @@ public class UserBluetoothDeviceActivity extends BluetoothDeviceActivity {
         // to the pad result screen. A non-empty one means a re-measurement, so the raw input
         // strings fill a MeasureResult card with type "2".
         if (TextUtils.isEmpty(measureId)) {
-            List<PadHealthResultEntity> bloodDatas = new ArrayList<>();
+            ArrayList<PadHealthResultEntity> bloodDatas = new ArrayList<>();
             HealthVoEntity prVO = result.getPrVO();
             HealthVoEntity sbpVO = result.getSbpVO();
             HealthVoEntity dbpVO = result.getDbpVO();
@@ -223,7 +223,7 @@ public class UserBluetoothDeviceActivity extends BluetoothDeviceActivity {
         // data as glu with type "1".
         if (TextUtils.isEmpty(measureId)) {
             HealthVoEntity recode = result.getGluVO();
-            List<PadHealthResultEntity> mData = new ArrayList<>();
+            ArrayList<PadHealthResultEntity> mData = new ArrayList<>();
             mData.add(new PadHealthResultEntity(recode.getProjectName(), recode.getTestValue(), recode.getUnit(), "推荐值：" + recode.getNormalRange(), CommonExtKt.getCheckResult(recode.getCheckResultLevel()), false, "", ""));
             PadHealthResultActivity.openActivity(this, "xuetang", result.getHealthTestId(), mData, sourceFrom);
         }else {
@@ -246,7 +246,7 @@ public class UserBluetoothDeviceActivity extends BluetoothDeviceActivity {
             return;
         }
         // Weight has no re-measurement branch; the rows always go to the pad result screen.
-        List<PadHealthResultEntity> mData = new ArrayList<>();
+        ArrayList<PadHealthResultEntity> mData = new ArrayList<>();
         HealthVoEntity waistVO = result.getWaistVO();
         HealthVoEntity heightVO = result.getHeightVO();
         HealthVoEntity weightVO = result.getWeightVO();
