@@ -8,9 +8,7 @@ package com.example.yiyaoguan111;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
-import com.example.yiyaoguan111.fragment.TabPlaceholderFragment;
+import com.example.yiyaoguan111.fragment.HealthDataFragment;
 
 public class HealthPlanActivity extends BaseNewActivity {
     private String status;
@@ -41,8 +39,8 @@ public class HealthPlanActivity extends BaseNewActivity {
     @Override
     public void setModel() {
         if (savedInstanceState == null) {
-            // HealthDataFragment fragment = HealthDataFragment.newInstance(); fragment.setStepData(status, step);
-            Fragment fragment = TabPlaceholderFragment.newInstance(getString(R.string.health_plan_title));
+            HealthDataFragment fragment = HealthDataFragment.newInstance();
+            fragment.setStepData(status, step);
             getSupportFragmentManager().beginTransaction().add(R.id.health_plan_container, fragment).commitNow();
         }
     }
