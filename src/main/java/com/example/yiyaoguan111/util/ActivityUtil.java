@@ -26,7 +26,6 @@ import com.example.yiyaoguan111.entity.UserHomeInfo;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.DisplayMetrics;
