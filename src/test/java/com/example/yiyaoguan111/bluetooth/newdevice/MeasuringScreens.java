@@ -2,6 +2,7 @@ package com.example.yiyaoguan111.bluetooth.newdevice;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -26,8 +27,13 @@ import com.dortano.multicriteriasdk.network.HttpUtils;
 import com.example.server.BackEndServer;
 import com.example.yiyaoguan111.BaseApplication;
 import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.adapter.multiTypeAdapter.type.HealthPlanDetailAdapter;
+import com.example.yiyaoguan111.bluetooth.DeviceSelectActivity;
+import com.example.yiyaoguan111.bluetooth.user.BleDevice;
 import com.example.yiyaoguan111.util.CacheUtils;
 import com.example.yiyaoguan111.util.StringUtil;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,12 +76,33 @@ final class MeasuringScreens {
         System.clearProperty(BackEndServer.SERVER_PROPERTY);
     }
 
-    /** Opens the screen for the catalogue prefix as the device picker and the health cards do. */
-    <T extends Activity> T open(Class<T> screen, String prefix, String measureId, String sourceFrom) {
-        BaseApplication.getInstance().setDeviceName(prefix);
+    /**
+     * Opens the measuring screen the way the app does: the device picker for deviceType, a tap on
+     * the catalogue row with this prefix (permissions granted); a re-measurement (measureId, which
+     * the picker does not carry together with sourceFrom) is opened as the web page's bridge opens
+     * it, with NewBluetoothActivity.upActivity.
+     */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T open(Class<T> screen, String deviceType, String prefix, String measureId, String sourceFrom) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NewBluetoothActivity.upActivity(host, measureId, sourceFrom, screen);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent;
+        if (measureId.isEmpty()) {
+            shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+            DeviceSelectActivity.upActivity(host, deviceType, true, sourceFrom);
+            DeviceSelectActivity picker = Robolectric.buildActivity(DeviceSelectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView rows = picker.findViewById(R.id.recy_device);
+            HealthPlanDetailAdapter<BleDevice> adapter = (HealthPlanDetailAdapter<BleDevice>) rows.getAdapter();
+            int position = 0;
+            while (!prefix.equals(adapter.getDataList().get(position).getPrefixName())) position++;
+            HealthPlanDetailAdapter.RowHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(position));
+            adapter.bindViewHolder(row, position);
+            row.itemView.performClick();
+            intent = shadowOf(picker).getNextStartedActivity();
+        } else {
+            BaseApplication.getInstance().setDeviceName(prefix);
+            NewBluetoothActivity.upActivity(host, measureId, sourceFrom, screen);
+            intent = shadowOf(host).getNextStartedActivity();
+        }
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;

@@ -71,7 +71,7 @@ public class OwnBluetoothScreensTest {
 
     @Test
     public void oximeterSpotCheckGoesUpAndOpensItsRow() throws Exception {
-        SpO2BleActivity screen = screens.open(SpO2BleActivity.class, "SpO201", "", "1");
+        SpO2BleActivity screen = screens.open(SpO2BleActivity.class, "xueyang", "SpO201,SpO202,SpO206,SpO208,SpO209,SpO210", "", "1");
         BluetoothDevice oximeter = screens.deviceFound("SpO201-A", "AA:BB:CC:00:01:06", MeasuringScreens.service(0x1822, 0x2A5E));
         assertEquals("准备就绪", MeasuringScreens.state(screen));
         screens.notify(oximeter, 0x2A5E, (byte) 0x00, (byte) 97, (byte) 0x00, (byte) 72, (byte) 0x00);
@@ -88,7 +88,7 @@ public class OwnBluetoothScreensTest {
 
     @Test
     public void ecgRecordingGoesUpWithItsTraceAndAnEmptyDeviceSaysSo() throws Exception {
-        XinDianBleActivity screen = screens.open(XinDianBleActivity.class, "PM10", "", "1");
+        XinDianBleActivity screen = screens.open(XinDianBleActivity.class, "xindian", "PM10", "", "1");
         BluetoothDevice recorder = screens.deviceFound("PM10-01", "AA:BB:CC:00:01:07",
                 MeasuringScreens.service(0x180D, 0x2A37), MeasuringScreens.service(0xFFF0, 0xFFF1));
         screens.notify(recorder, 0x2A37, (byte) 0x00, (byte) 75);
@@ -107,7 +107,7 @@ public class OwnBluetoothScreensTest {
 
     @Test
     public void yuwellBloodPressureStandaloneGoesUpAndClosesTheScreen() throws Exception {
-        YuWellBloodBleActivity screen = screens.open(YuWellBloodBleActivity.class, "Yuwell BP-YE660D", "", "");
+        YuWellBloodBleActivity screen = screens.open(YuWellBloodBleActivity.class, "blood", "Yuwell BP-YE660D", "", "");
         BluetoothDevice monitor = screens.deviceFound("Yuwell BP-YE660D", "AA:BB:CC:00:01:13", MeasuringScreens.service(0x1810, 0x2A35));
         screens.notify(monitor, 0x2A35, (byte) 0x04, (byte) 134, (byte) 0, (byte) 85, (byte) 0, (byte) 101, (byte) 0, (byte) 70, (byte) 0);
 
@@ -121,7 +121,7 @@ public class OwnBluetoothScreensTest {
 
     @Test
     public void omronManualSyncOnReMeasureOpensTheMeasureResult() throws Exception {
-        OmronBloodBleActivity screen = screens.open(OmronBloodBleActivity.class, "BP70A1T", "m-5", "1");
+        OmronBloodBleActivity screen = screens.open(OmronBloodBleActivity.class, "blood", "BP70A1T", "m-5", "1");
         TextView sync = screen.findViewById(R.id.bt_measure);
         assertEquals(View.GONE, sync.getVisibility());
         BluetoothDevice monitor = screens.deviceFound("BP70A1T-9", "AA:BB:CC:00:01:14", MeasuringScreens.service(0x1810, 0x2A35));
@@ -143,7 +143,7 @@ public class OwnBluetoothScreensTest {
 
     @Test
     public void yuwell305GlucoseGoesUpInMmolPerLitre() throws Exception {
-        YuWell305SugarBleActivity screen = screens.open(YuWell305SugarBleActivity.class, "YuWell 305", "", "1");
+        YuWell305SugarBleActivity screen = screens.open(YuWell305SugarBleActivity.class, "xuetang", "YuWell 305", "", "1");
         BluetoothDevice meter = screens.deviceFound("YuWell 305-1", "AA:BB:CC:00:01:15", MeasuringScreens.service(0x1808, 0x2A18));
         // flags: concentration present, mol/L; sequence 1; 2024-05-01 08:30:00; 0.0058 mol/L (58 × 10^-4)
         screens.notify(meter, 0x2A18, (byte) 0x06, (byte) 1, (byte) 0, (byte) 0xE8, (byte) 0x07, (byte) 5, (byte) 1, (byte) 8, (byte) 30, (byte) 0,
@@ -158,7 +158,7 @@ public class OwnBluetoothScreensTest {
     @Test
     public void bluetoothOffAsksToEnableItAndTheSearchStartsWhenItIsOn() throws Exception {
         shadowOf(screens.adapter).setEnabled(false);
-        SpO2BleActivity screen = screens.open(SpO2BleActivity.class, "SpO201", "", "");
+        SpO2BleActivity screen = screens.open(SpO2BleActivity.class, "xueyang", "SpO201,SpO202,SpO206,SpO208,SpO209,SpO210", "", "");
         Intent prompt = shadowOf(screen).getNextStartedActivity();
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, prompt.getAction());
 
@@ -175,7 +175,7 @@ public class OwnBluetoothScreensTest {
 
     @Test
     public void noDeviceAndADroppedLinkOfferReconnect() throws Exception {
-        YuWellBloodBleActivity screen = screens.open(YuWellBloodBleActivity.class, "Yuwell BP-YE660D", "", "");
+        YuWellBloodBleActivity screen = screens.open(YuWellBloodBleActivity.class, "blood", "Yuwell BP-YE660D", "", "");
         ShadowLooper.idleMainLooper(GattBlePresenter.SCAN_PERIOD, TimeUnit.MILLISECONDS);
         assertEquals("未发现设备", MeasuringScreens.state(screen));
         View reconnect = screen.findViewById(R.id.tv_reconnect);
@@ -196,7 +196,7 @@ public class OwnBluetoothScreensTest {
         QuitDesk desk = new QuitDesk();
         EventBus.getDefault().register(desk);
         try {
-            YuWellBloodBleActivity screen = screens.open(YuWellBloodBleActivity.class, "Yuwell BP-YE660D", "", "2");
+            YuWellBloodBleActivity screen = screens.open(YuWellBloodBleActivity.class, "blood", "Yuwell BP-YE660D", "", "2");
             screen.onBackPressed();
             Dialog confirm = ShadowDialog.getLatestDialog();
             assertTrue(((TextView) confirm.findViewById(R.id.dialog_content)).getText().toString().contains("【智慧药师】"));

@@ -58,7 +58,7 @@ public class SdkMeasuringScreensTest {
 
     @Test
     public void sinocareGlucoseWithItsSceneGoesUpAndOpensTheHealthCheckResult() throws Exception {
-        AnWenAirSugarBleActivity screen = screens.open(AnWenAirSugarBleActivity.class, "BDE_WEIXIN_TTM,AW+AIR,SN-2L", "", "1");
+        AnWenAirSugarBleActivity screen = screens.open(AnWenAirSugarBleActivity.class, "xuetang", "BDE_WEIXIN_TTM,AW+AIR,SN-2L", "", "1");
         Dialog scenes = ShadowDialog.getLatestDialog();
         scenes.findViewById(R.id.tv_scene_fasting).performClick();
         MeasuringScreens.idle();
@@ -86,7 +86,7 @@ public class SdkMeasuringScreensTest {
 
     @Test
     public void uricAcidOnEa23CreatesTheHealthTestItGoesUpUnder() throws Exception {
-        EA32NiaoSuanBleActivity screen = screens.open(EA32NiaoSuanBleActivity.class, "SN-6Y", "", "1");
+        EA32NiaoSuanBleActivity screen = screens.open(EA32NiaoSuanBleActivity.class, "niaosuan", "SN-6Y", "", "1");
         screens.deviceFound("SN-6Y-0001", "AA:BB:CC:00:00:09");
         screens.sdkReading("AA:BB:CC:00:00:09", "{\"type\":\"UA\",\"result\":{\"UA\":{\"value\":\"380\",\"unit\":\"umol/L\"}}}");
 
@@ -104,7 +104,7 @@ public class SdkMeasuringScreensTest {
 
     @Test
     public void ketoneOnSn9bStandaloneGoesUpAndClosesTheScreen() throws Exception {
-        Sn9BXueTongBleActivity screen = screens.open(Sn9BXueTongBleActivity.class, "SN-9B", "", "");
+        Sn9BXueTongBleActivity screen = screens.open(Sn9BXueTongBleActivity.class, "xuetong", "SN-9B", "", "");
         screens.deviceFound("SN-9B-77", "AA:BB:CC:00:00:10");
         screens.sdkReading("AA:BB:CC:00:00:10", "{\"type\":\"KET\",\"result\":{\"KET\":{\"value\":\"0.4\"}}}");
 
@@ -116,7 +116,7 @@ public class SdkMeasuringScreensTest {
 
     @Test
     public void lipidsOnSlx120GiveFourRowsAndOutOfRangeValuesAreNotSent() throws Exception {
-        XueZhiBleActivity screen = screens.open(XueZhiBleActivity.class, "SLX120", "", "1");
+        XueZhiBleActivity screen = screens.open(XueZhiBleActivity.class, "xuezhi", "SLX120", "", "1");
         screens.deviceFound("SLX120-5", "AA:BB:CC:00:00:11");
         screens.sdkReading("AA:BB:CC:00:00:11", "{\"type\":\"bloodLipids\",\"result\":{\"CHOL\":{\"value\":\"5.9\"},"
                 + "\"TG\":{\"value\":\"1.2\"},\"HDLC\":{\"value\":\"1.3\"},\"LDLC\":{\"value\":\"3.1\"},"
@@ -130,7 +130,7 @@ public class SdkMeasuringScreensTest {
         assertEquals(4, rows.size());
         assertEquals("偏高", rows.get(0).getLevel());
 
-        XueZhiBleActivity again = screens.open(XueZhiBleActivity.class, "SLX120", "", "1");
+        XueZhiBleActivity again = screens.open(XueZhiBleActivity.class, "xuezhi", "SLX120", "", "1");
         screens.deviceFound("SLX120-6", "AA:BB:CC:00:00:12");
         screens.sdkReading("AA:BB:CC:00:00:12", "{\"type\":\"bloodLipids\",\"result\":{\"CHOL\":{\"value\":\">10.0\"},"
                 + "\"TG\":{\"value\":\"1.2\"},\"HDLC\":{\"value\":\"1.3\"},\"LDLC\":{\"value\":\"3.1\"},"
@@ -145,7 +145,7 @@ public class SdkMeasuringScreensTest {
         ArrayList<HealthDetectionEvent> events = subscriber.events;
         EventBus.getDefault().register(subscriber);
         try {
-            YuKangBloodBleActivity screen = screens.open(YuKangBloodBleActivity.class, "ClinkBlood", "", "2");
+            YuKangBloodBleActivity screen = screens.open(YuKangBloodBleActivity.class, "blood", "ClinkBlood", "", "2");
             screens.deviceFound("ClinkBlood-1", "AA:BB:CC:00:00:13");
             screens.sdkReading("AA:BB:CC:00:00:13", "{\"type\":\"BP\",\"result\":{\"bloodMeasureHigh\":{\"value\":\"128\"},"
                     + "\"bloodMeasureLow\":{\"value\":\"84\"},\"P\":{\"value\":\"71\"}}}");
@@ -166,7 +166,7 @@ public class SdkMeasuringScreensTest {
 
     @Test
     public void hemoglobinReachesItsResultScreenOnce() throws Exception {
-        XueHongDanBaiBleActivity screen = screens.open(XueHongDanBaiBleActivity.class, "SN-7D", "", "1");
+        XueHongDanBaiBleActivity screen = screens.open(XueHongDanBaiBleActivity.class, "xuehongdanbai", "SN-7D", "", "1");
         screens.deviceFound("SN-7D-H102", "AA:BB:CC:00:00:14");
         screens.sdkReading("AA:BB:CC:00:00:14", "{\"type\":\"HGB\",\"result\":{\"HGB\":{\"value\":\"138\"}}}");
 
@@ -184,7 +184,7 @@ public class SdkMeasuringScreensTest {
     @Test
     public void refusedHealthTestStopsTheHemoglobinUploadAndTellsTheUser() throws Exception {
         CacheUtils.putString(screens.app, StringUtil.USER_MEMBERID, "");
-        XueHongDanBaiBleActivity screen = screens.open(XueHongDanBaiBleActivity.class, "SN-7D", "", "1");
+        XueHongDanBaiBleActivity screen = screens.open(XueHongDanBaiBleActivity.class, "xuehongdanbai", "SN-7D", "", "1");
         screens.deviceFound("SN-7D-H102", "AA:BB:CC:00:00:15");
         screens.sdkReading("AA:BB:CC:00:00:15", "{\"type\":\"HGB\",\"result\":{\"HGB\":{\"value\":\"138\"}}}");
 
