@@ -20,20 +20,20 @@ class ShangPin_InfoActivity : Activity() {
 
     companion object {
         @JvmStatic
-        fun upActivity(context: Context, name: String?, id: String?) {
+        fun upActivity(context: Context?, name: String?, id: String?) {
             val intent = Intent(context, ShangPin_InfoActivity::class.java)
             intent.putExtra("id", id)
             intent.putExtra("name", name)
-            context.startActivity(intent)
+            context!!.startActivity(intent)
         }
 
         @JvmStatic
-        fun upActivity(context: Context, vendorId: String?, goodsCode: String?, goodsType: String?) {
+        fun upActivity(context: Context?, vendorId: String?, goodsCode: String?, goodsType: String?) {
             val intent = Intent(context, ShangPin_InfoActivity::class.java)
             intent.putExtra("vendorId", vendorId)
             intent.putExtra("goodsCode", goodsCode)
             intent.putExtra("goodsType", goodsType)
-            context.startActivity(intent)
+            context!!.startActivity(intent)
         }
     }
 }

@@ -20,22 +20,28 @@ class WEBActivity : Activity() {
 
     companion object {
         @JvmStatic
-        fun upActivity(activity: Context, name: String?, url: String?) {
+        fun upActivity(activity: Context?, name: String?, url: String?) {
             val intent = Intent(activity, WEBActivity::class.java)
             intent.putExtra("name", name)
             intent.putExtra("webUrl", url)
-            activity.startActivity(intent)
+            activity!!.startActivity(intent)
         }
 
         /** As above; `from` tells the page where it was opened from ("isHomeWeb", "" ...). */
         @JvmStatic
-        fun upActivity(activity: Context, name: String?, url: String?, from: String?) {
+        fun upActivity(activity: Context?, name: String?, url: String?, from: String?) {
             upActivity(activity, name, url)
         }
 
         /** As above, for a page scoped to the store `storeId`. */
         @JvmStatic
-        fun upActivity(activity: Context, name: String?, url: String?, storeId: String?, from: String?) {
+        fun upActivity(activity: Context?, name: String?, url: String?, storeId: String?, from: String?) {
+            upActivity(activity, name, url)
+        }
+
+        /** As above, for a page opened from an ad (isFromAd). */
+        @JvmStatic
+        fun upActivity(activity: Context?, name: String?, url: String?, from: String?, isFromAd: Boolean) {
             upActivity(activity, name, url)
         }
     }

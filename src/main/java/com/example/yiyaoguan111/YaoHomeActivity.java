@@ -7,6 +7,7 @@
  */
 package com.example.yiyaoguan111;
 
+import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -14,11 +15,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.example.yiyaoguan111.app_init.LocationManager;
+import com.example.yiyaoguan111.dialogmanager.Popi;
+import com.example.yiyaoguan111.dialogmanager.Task;
+import com.example.yiyaoguan111.entity.AdEntity;
 import com.example.yiyaoguan111.event.HomeEvent;
 import com.example.yiyaoguan111.fragment.MyCenterFragment;
 import com.example.yiyaoguan111.fragment.TabPlaceholderFragment;
 import com.example.yiyaoguan111.stepwrist.BleUtil;
+import com.example.yiyaoguan111.util.PermissionUtil;
 import com.yc.pedometer.info.StepOneDayAllInfo;
+
+import java.util.List;
 
 import de.greenrobot.event.EventBus;
 
@@ -28,6 +36,11 @@ public class YaoHomeActivity extends BaseNewActivity {
 
     /** Whether the home page shows its channel switch. */
     public boolean cherkChannelDisplay;
+    /** The home page's popups (ads, notices, reports, the newer gift), shown one after another. */
+    public final Task adTask = new Task();
+    public final Popi adPopi = new Popi();
+    /** The launch ad the home page opens once its store is known, or null. */
+    public AdEntity adEntity;
     /** The wristband's connection status and today's steps, as the health-plan screen receives them. */
     private int status;
     private String step = "";
@@ -101,6 +114,39 @@ public class YaoHomeActivity extends BaseNewActivity {
     public void showArrow(int position, boolean isShow) {
         RadioButton tab = findViewById(TAB_IDS[position]);
         tab.setText(isShow ? R.string.tab_back_top : TAB_NAMES[position]);
+    }
+
+    /**
+     * Asks for permissions with the tip shown while asking (showSetting: offer the settings page
+     * when they can no longer be asked for). For the home location (isLocation), granted starts the
+     * location and denied reports it failed; both answer with the LOCATION_TEPY broadcast.
+     */
+    public void requestPermission(boolean showSetting, String tip, String key, Object data, boolean isLocation, String... permissions) {
+        PermissionUtil.requestPermission(this, tip, showSetting, new PermissionUtil.PermissionHandlerLinster() {
+            @Override
+            public void grantePermission(List<String> granted) {
+                if (isLocation) {
+                    LocationManager.INSTANCE.startLocation("home_location", YaoHomeActivity.this);
+                }
+            }
+
+            @Override
+            public void denyPermission(List<String> denied) {
+                if (isLocation) {
+                    BaseApplication.getInstance().searchLocationConfig.put(ActivityConfig.LOCATION_FAIL, "fail");
+                    BaseApplication.getInstance().searchLocationConfig.remove(ActivityConfig.LOCATION_ERROR_CODE);
+                    sendBroadcast(new Intent(ActivityConfig.LOCATION_TEPY).setPackage(getPackageName()).putExtra("location_type", "home_location"));
+                }
+            }
+
+            @Override
+            public void settingPermission() {
+            }
+
+            @Override
+            public void cancelSettingPermission() {
+            }
+        }, permissions);
     }
 
     public int getStatus() {

@@ -1,7 +1,17 @@
 package com.example.yiyaoguan111.entity;
 
 /**
- * A reply or request body of the back end; only its type is named so far (Retrofit declarations).
+ * An order of the member still under way (his/online/currentOrder).
  */
 public class CurrentOrderEntity {
+    private String orderId;
+    private String statusName;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
 }

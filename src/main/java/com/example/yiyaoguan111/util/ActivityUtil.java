@@ -154,7 +154,7 @@ public class ActivityUtil {
     }
 
     /** Asks to switch location on; "open" starts the location settings for the fragment's result. */
-    public static void showGpsOpenDialog(Activity activity, Fragment fragment, int requestCode, String message) {
+    public static void showGpsOpenDialog(Context activity, Fragment fragment, int requestCode, String message) {
         new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setNegativeButton("取消", null)

@@ -38,7 +38,7 @@ fun showDialogBeforeUpActivity(
 
 /** Several terms pages (titles paired with urls by position); the sure action records the consent. */
 fun showDialogBeforeUpActivity(
-    context: Context,
+    context: Context?,
     @StringRes content: Int,
     prefKey: String,
     negText: String,
@@ -47,6 +47,7 @@ fun showDialogBeforeUpActivity(
     cancel: () -> Unit,
     sure: () -> Unit
 ) {
+    context ?: return
     if (CacheUtils.getBoolean(context, prefKey, false)) {
         sure()
         return

@@ -1,7 +1,17 @@
 package com.example.yiyaoguan111.fragment.newhome.model;
 
 /**
- * A reply or request body of the back end; only its type is named so far (Retrofit declarations).
+ * The newer-gift coupon a claim (claimLoginCoupon) gave the member.
  */
 public class NewerCouponEntity {
+    private String couponName;
+    private String amount;
+
+    public String getCouponName() {
+        return couponName;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
 }
