@@ -22,6 +22,7 @@ import com.example.yiyaoguan111.entity.AdEntity;
 import com.example.yiyaoguan111.event.HomeEvent;
 import com.example.yiyaoguan111.fragment.MyCenterFragment;
 import com.example.yiyaoguan111.fragment.TabPlaceholderFragment;
+import com.example.yiyaoguan111.fragment.newhome.NewHomeFragment;
 import com.example.yiyaoguan111.stepwrist.BleUtil;
 import com.example.yiyaoguan111.util.PermissionUtil;
 import com.yc.pedometer.info.StepOneDayAllInfo;
@@ -77,10 +78,10 @@ public class YaoHomeActivity extends BaseNewActivity {
         rgHomeTab.check(event.getTabId());
     }
 
-    /** The fragment of a tab; a tab's own fragment takes its placeholder's place here. */
+    /** The fragment of a tab; the category tab keeps its placeholder. */
     private Fragment createTabFragment(int tabId) {
         if (tabId == R.id.home) {
-            return TabPlaceholderFragment.newInstance(getString(R.string.tab_home)); // NewHomeFragment()
+            return new NewHomeFragment();
         } else if (tabId == R.id.mycenter) {
             return MyCenterFragment.getFragment(false);
         }

@@ -48,7 +48,7 @@ public class YaoHomeActivityTest {
         assertEquals("首页", ((TextView) activity.findViewById(R.id.home)).getText().toString());
         assertEquals("分类", ((TextView) activity.findViewById(R.id.fenlei)).getText().toString());
         assertEquals("我的", ((TextView) activity.findViewById(R.id.mycenter)).getText().toString());
-        assertEquals("首页", shownTab(activity));
+        assertEquals("NewHomeFragment", shownTab(activity));
 
         activity.findViewById(R.id.mycenter).performClick();
         assertEquals("MyCenterFragment", shownTab(activity));
@@ -59,7 +59,7 @@ public class YaoHomeActivityTest {
 
         EventBus.getDefault().post(new HomeEvent(R.id.home));
         ShadowLooper.idleMainLooper();
-        assertEquals("首页", shownTab(activity));
+        assertEquals("NewHomeFragment", shownTab(activity));
         // one fragment per tab (Glide adds its own, untagged)
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment.getTag() != null && fragment.getTag().startsWith("tab_")).count() == 3);
