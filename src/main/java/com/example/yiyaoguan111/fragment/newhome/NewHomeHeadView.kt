@@ -1120,10 +1120,10 @@ class NewHomeHeadView(val mContext: Context, val gpsTip: (View) -> Unit) :
 
     fun setZqListData(data: List<GetHomeNewService_V3_ZqList_Entity>?) {
         // Loads the image of the entry at index 2 into the headline view. A null list passes an
-        // empty URL together with the default drawable.
+        // empty URL together with the default drawable, as does a list shorter than three.
         GlideLoadUtils.getInstance().glideLoad(
             context,
-            data?.get(2)?.imgUrl ?: "",
+            data?.getOrNull(2)?.imgUrl ?: "",
             dataBinding.ivHealthyHeadline,
             R.drawable.ic_headline_default
         )

@@ -180,7 +180,7 @@ class NewHomeListViewModel(private var sessionId: String) : ViewModel() {
             .call({ savePageNoticeLiveData.value = clicked }) { savePageNoticeLiveData.value = clicked }
     }
 
-    /** The next popup (by its kind) and the newer gift. */
+    /** The next popup (by its kind), then the newer gift. */
     fun getHomePageNotice() {
         api.getHomePageNotice(sessionId, "", System.currentTimeMillis().toString())
             .call({ pageNoticeFailLiveData.value = it.message }) {
@@ -189,7 +189,6 @@ class NewHomeListViewModel(private var sessionId: String) : ViewModel() {
                     return@call
                 }
                 continueShow.value = it.isContinueShow
-                it.newerGift?.let { gift -> newerGiftLiveData.value = gift }
                 if (it.data.isNotEmpty()) {
                     when (it.popType) {
                         "notice" -> pageNoticeLiveData.value = it.data
@@ -197,6 +196,7 @@ class NewHomeListViewModel(private var sessionId: String) : ViewModel() {
                         "yearReport" -> yearReportLiveData.value = it.data
                     }
                 }
+                it.newerGift?.let { gift -> newerGiftLiveData.value = gift }
             }
     }
 
