@@ -137,6 +137,10 @@ public class UserXueHongDanBaiRecodeFragment extends Fragment {
         viewModel.getHealthResultLiveData().observe(getViewLifecycleOwner(), new Observer<HealthResultEntity>() {
             @Override
             public void onChanged(HealthResultEntity healthResultEntity) {
+                if (!"1".equals(healthResultEntity.getStatusCode())) {
+                    ActivityUtil.showToast(mContext, healthResultEntity.getErrorMessage());
+                    return;
+                }
                 // Cases: sourceFrom empty means just finish; sourceFrom set with measureId empty
                 // means open the result screen, then finish; sourceFrom set with measureId present
                 // means just finish.
@@ -144,7 +148,7 @@ public class UserXueHongDanBaiRecodeFragment extends Fragment {
                     BaseApplication.getInstance().finishActivity(UserRecodeDataActivity.class);
                 } else {
                     if (TextUtils.isEmpty(measureId)) {
-                        List<PadHealthResultEntity> padHealthResultEntityList = new ArrayList<>();
+                        ArrayList<PadHealthResultEntity> padHealthResultEntityList = new ArrayList<>();
                         HealthVoEntity healthVoEntity = healthResultEntity.getHcgVO();
                         // The single entry uses the project name, value and unit, the range with a
                         // fixed prefix, and a result text mapped from the check level; the last
