@@ -13,6 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.yiyaoguan111.R;
 
 public class UserSugarActivity extends AppCompatActivity {
+    /** Opens the glucose records of recordId; cgmType "1" sinocgm, "2" yuyuecgm (the CGM pages' return). */
+    public static void openActivity(Context context, String recordId, String cgmType) {
+        context.startActivity(new Intent(context, UserSugarActivity.class).putExtra("recordId", recordId).putExtra("cgmType", cgmType));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

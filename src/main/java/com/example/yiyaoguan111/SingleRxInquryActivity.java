@@ -1,0 +1,33 @@
+/*
+ * PLAIN TARGET: The consultation for one prescription check. It shows its title and the extras it was opened with.
+ */
+package com.example.yiyaoguan111;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.example.yiyaoguan111.R;
+
+public class SingleRxInquryActivity extends AppCompatActivity {
+    public static void upActivity(Context context, String checkId) {
+        context.startActivity(new Intent(context, SingleRxInquryActivity.class)
+                .putExtra("checkId", checkId));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_plain_target);
+        ((TextView) findViewById(R.id.tv_plain_title)).setText("问诊");
+        StringBuilder extras = new StringBuilder();
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                extras.append(key).append(": ").append(bundle.get(key)).append('\n');
+            }
+        }
+        ((TextView) findViewById(R.id.tv_plain_extras)).setText(extras);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * PLAIN TARGET: The WeChat pay result page of an order. It shows its title and the extras it was opened with.
+ */
+package com.example.yiyaoguan111.wxapi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.example.yiyaoguan111.R;
+
+public class WXPayEntryActivity extends AppCompatActivity {
+    public static void upActivity(Context context, String payType, String orderId, boolean isPlan, boolean isRx) {
+        context.startActivity(new Intent(context, WXPayEntryActivity.class)
+                .putExtra("payType", payType)
+                .putExtra("orderId", orderId)
+                .putExtra("isPlan", isPlan)
+                .putExtra("isRx", isRx));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_plain_target);
+        ((TextView) findViewById(R.id.tv_plain_title)).setText("支付结果");
+        StringBuilder extras = new StringBuilder();
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                extras.append(key).append(": ").append(bundle.get(key)).append('\n');
+            }
+        }
+        ((TextView) findViewById(R.id.tv_plain_extras)).setText(extras);
+    }
+}
