@@ -1947,6 +1947,7 @@ public abstract class BaseWebActivity extends BaseNewActivity {
 
         @JavascriptInterface
         public void toBluetoothExamin(String device) {
+            mDeviceType = device;
             requestPermission(device, "", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
         }
 
