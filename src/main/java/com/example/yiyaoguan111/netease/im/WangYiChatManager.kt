@@ -1,15 +1,15 @@
-/*
- * Starts a NetEase IM chat for the member: Builder collects the chat's parameters (the web page's
- * JSON) and kind, build() signs in to IM with the cached session token and reports whether the chat
- * could start.
- */
 package com.example.yiyaoguan111.netease.im
 
 import android.content.Context
 import com.example.yiyaoguan111.util.CacheUtils
 import com.example.yiyaoguan111.util.StringUtil
 
-class WangYiChatManager private constructor(val paramJson: String?, val imType: ImType?) {
+/**
+ * Opens a chat with the member's consultation staff: build signs the member in to IM with the
+ * cached session and tells the result (true signed in). A web page may hand the chat's parameters
+ * (its JSON) and the kind of chat (ImType).
+ */
+class WangYiChatManager private constructor(private val context: Context, val paramJson: String?, val imType: ImType?) {
 
     class Builder(private val context: Context) {
         private var paramJson: String? = null
@@ -25,11 +25,11 @@ class WangYiChatManager private constructor(val paramJson: String?, val imType: 
             return this
         }
 
-        fun build(callback: (Boolean) -> Unit): WangYiChatManager {
-            val manager = WangYiChatManager(paramJson, imType)
+        fun build(result: (Boolean) -> Unit): WangYiChatManager {
+            val manager = WangYiChatManager(context, paramJson, imType)
             WangYiChatLoginManager.imLogin(
-                context, CacheUtils.getString(context, StringUtil.TOKEN, ""),
-                { callback(false) }, { callback(true) })
+                context, CacheUtils.getString(context, StringUtil.TOKEN, ""), { result(false) }, { result(true) }
+            )
             return manager
         }
     }
