@@ -21,7 +21,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.example.yiyaoguan111.R;
 import com.example.yiyaoguan111.entity.UserHomeInfo;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.util.DisplayMetrics;
 import android.provider.Settings;
 import android.util.Base64;
@@ -60,6 +66,33 @@ public class ActivityUtil {
     /** The phone's current time in the given pattern, e.g. "yyyy-MM-dd HH:mm:ss". */
     public static String getPhoneTime(String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+    }
+
+    /**
+     * Asks for the scene of a glucose test before the meter is searched: 空腹 gives "1", 餐后 "2",
+     * 随机 "0" (the scene the glucose upload sends).
+     */
+    public static BasePopupView showXueTangSelectDialog(Context context, Function1<String, Unit> select) {
+        CenterPopupView popup = new CenterPopupView(context) {
+            @Override
+            protected int getImplLayoutId() {
+                return R.layout.dialog_xuetang_select;
+            }
+
+            @Override
+            protected void addInnerContent() {
+                super.addInnerContent();
+                contentView.findViewById(R.id.tv_fasting).setOnClickListener(v -> choose("1"));
+                contentView.findViewById(R.id.tv_after_meal).setOnClickListener(v -> choose("2"));
+                contentView.findViewById(R.id.tv_random).setOnClickListener(v -> choose("0"));
+            }
+
+            private void choose(String scene) {
+                dismiss();
+                select.invoke(scene);
+            }
+        };
+        return new XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
     public static void showToast(Context context, String message) {
@@ -163,22 +196,6 @@ public class ActivityUtil {
                 .show();
     }
 
-    /** As above, for the activity's own result. */
-    public static void showGpsOpenDialog(Activity activity, int requestCode, String message) {
-        new AlertDialog.Builder(activity)
-                .setMessage(message)
-                .setNegativeButton("取消", null)
-                .setPositiveButton("去开启", (dialog, which) ->
-                        activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode))
-                .show();
-    }
-
-    /** A large-screen device (the store's smart screen), which has no location service to switch on. */
-    public static boolean isSmartScreen() {
-        return (android.content.res.Resources.getSystem().getConfiguration().screenLayout
-                & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK) >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
-    }
-
     public static boolean isNetworkAvailable(Context context) {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
@@ -223,5 +240,49 @@ public class ActivityUtil {
     /** HTML text (font colours, paragraphs) as styled text for a TextView. */
     public static Spanned getHtml(String html) {
         return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    /** Asks to switch location on; "open" starts the location settings for the activity's result. */
+    public static void showGpsOpenDialog(Activity activity, int requestCode, String message) {
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("去开启", (dialog, which) ->
+                        activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode))
+                .show();
+    }
+
+    /** Glide may load into a context whose activity is still alive. */
+    public static boolean isValidContextForGlide(Context context) {
+        if (context == null) {
+            return false;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isDestroyed() && !activity.isFinishing();
+        }
+        return true;
+    }
+
+    /** A store's smart screen (a large screen with no GPS to switch on): the smallest width is 600dp or more. */
+    public static boolean isSmartScreen() {
+        return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" (or any longer date-time text) shown in pattern; text that is no date comes back as it is. */
+    public static String getDateStr(String date, String pattern) {
+        if (TextUtils.isEmpty(date)) {
+            return "";
+        }
+        for (String from : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                Date parsed = new SimpleDateFormat(from, Locale.CHINA).parse(date);
+                if (parsed != null) {
+                    return new SimpleDateFormat(pattern, Locale.CHINA).format(parsed);
+                }
+            } catch (java.text.ParseException ignored) {
+            }
+        }
+        return date;
     }
 }

@@ -5,6 +5,7 @@ package com.example.yiyaoguan111.util
 
 import android.content.Context
 import android.content.Intent
+import com.example.yiyaoguan111.BaseApplication
 import com.example.yiyaoguan111.PayActivity
 import com.example.yiyaoguan111.WEBActivity
 
@@ -24,5 +25,11 @@ object GuidanceUtils {
             Intent(context, PayActivity::class.java).putExtra("orderId", orderId).putExtra("plugin", plugin)
                 .putExtra("destUrl", destUrl).putExtra("failUrl", failUrl).putExtra("sessionId", token)
         )
+    }
+
+    /** The guidance banner of a history screen: the specialist card for the signed-in member and the current store. */
+    @JvmStatic
+    fun goGuidance(context: Context) {
+        goSpecialistCard(context, CacheUtils.getString(context, StringUtil.TOKEN, ""), BaseApplication.getInstance().address.storeId)
     }
 }

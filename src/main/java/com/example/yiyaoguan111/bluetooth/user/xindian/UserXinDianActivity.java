@@ -1,14 +1,18 @@
 /*
- * PLAIN TARGET: The ECG records (opened by BaseUserHealthDataDetailActivity.openActivity). It shows its title and the extras it was opened with.
+ * The ECG history screen in its plainest form (its first-commit code is not in the tree): opened by
+ * the health-data cards, it shows its title and the extras it was given.
  */
 package com.example.yiyaoguan111.bluetooth.user.xindian;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.example.yiyaoguan111.R;
 
 public class UserXinDianActivity extends AppCompatActivity {
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
