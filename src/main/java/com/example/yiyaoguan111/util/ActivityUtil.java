@@ -26,6 +26,7 @@ import com.example.yiyaoguan111.entity.UserHomeInfo;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.DisplayMetrics;
@@ -66,33 +67,6 @@ public class ActivityUtil {
     /** The phone's current time in the given pattern, e.g. "yyyy-MM-dd HH:mm:ss". */
     public static String getPhoneTime(String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
-    }
-
-    /**
-     * Asks for the scene of a glucose test before the meter is searched: 空腹 gives "1", 餐后 "2",
-     * 随机 "0" (the scene the glucose upload sends).
-     */
-    public static BasePopupView showXueTangSelectDialog(Context context, Function1<String, Unit> select) {
-        CenterPopupView popup = new CenterPopupView(context) {
-            @Override
-            protected int getImplLayoutId() {
-                return R.layout.dialog_xuetang_select;
-            }
-
-            @Override
-            protected void addInnerContent() {
-                super.addInnerContent();
-                contentView.findViewById(R.id.tv_fasting).setOnClickListener(v -> choose("1"));
-                contentView.findViewById(R.id.tv_after_meal).setOnClickListener(v -> choose("2"));
-                contentView.findViewById(R.id.tv_random).setOnClickListener(v -> choose("0"));
-            }
-
-            private void choose(String scene) {
-                dismiss();
-                select.invoke(scene);
-            }
-        };
-        return new XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
     public static void showToast(Context context, String message) {
@@ -284,5 +258,32 @@ public class ActivityUtil {
             }
         }
         return date;
+    }
+
+    /**
+     * The glucose scene picker: random ("0"), fasting ("1") or after a meal ("2"); the choice goes
+     * to onSelect and closes the popup.
+     */
+    public static BasePopupView showXueTangSelectDialog(Context context, Function1<String, Unit> onSelect) {
+        BasePopupView popupView = new CenterPopupView(context) {
+            @Override
+            protected int getImplLayoutId() {
+                return R.layout.dialog_xuetang_select;
+            }
+
+            @Override
+            protected void addInnerContent() {
+                super.addInnerContent();
+                int[] ids = {R.id.tv_scene_random, R.id.tv_scene_fasting, R.id.tv_scene_after_meal};
+                for (int i = 0; i < ids.length; i++) {
+                    String scene = String.valueOf(i);
+                    contentView.findViewById(ids[i]).setOnClickListener(v -> {
+                        dismiss();
+                        onSelect.invoke(scene);
+                    });
+                }
+            }
+        };
+        return new XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(popupView).show();
     }
 }
