@@ -37,3 +37,6 @@ class StoreGoodListItemView(context: Context) : BaseCustomView<ItemStoreGoodBind
         performClick()
     }
 }
+
+/** The goods last looked up in a store's goods list, handed to web pages in common(); "" when none. */
+var searchGoodsInfo: String = ""
