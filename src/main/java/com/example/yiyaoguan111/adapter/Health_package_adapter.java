@@ -1,12 +1,13 @@
 /*
  * The health-data cards of HealthDataFragment: icon, name, latest value and date, or for a metric
- * with no reading its tip. The measure button carries the card's drawable id as its tag and goes
+ * with no reading its tip (until a value is written into it, as the step event does). The measure button carries the card's drawable id as its tag and goes
  * to the click listener given by the fragment. The adapter shows the list it was given (not a
  * copy), so a change the fragment makes to one item shows after notifyItemChanged.
  */
 package com.example.yiyaoguan111.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public class Health_package_adapter extends RecyclerView.Adapter<Health_package_
         holder.itemView.setBackgroundColor(item.getBakResId());
         holder.ivIcon.setImageResource(item.getId_display());
         holder.tvInfo.setText(item.getHealth_info());
-        if (item.isNoDataItem()) {
+        if (item.isNoDataItem() && TextUtils.isEmpty(item.getHealth_data())) {
             holder.tvData.setText(item.getNoDataTip());
             holder.tvDate.setText("");
             holder.tvMeasure.setText(item.getNoDataMeasureText());
