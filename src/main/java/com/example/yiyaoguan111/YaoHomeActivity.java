@@ -7,6 +7,7 @@
  */
 package com.example.yiyaoguan111;
 
+import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -14,11 +15,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.example.yiyaoguan111.app_init.LocationManager;
+import com.example.yiyaoguan111.dialogmanager.Popi;
+import com.example.yiyaoguan111.dialogmanager.Task;
+import com.example.yiyaoguan111.entity.AdEntity;
 import com.example.yiyaoguan111.event.HomeEvent;
 import com.example.yiyaoguan111.fragment.MyCenterFragment;
 import com.example.yiyaoguan111.fragment.TabPlaceholderFragment;
+import com.example.yiyaoguan111.fragment.newhome.NewHomeFragment;
 import com.example.yiyaoguan111.stepwrist.BleUtil;
+import com.example.yiyaoguan111.util.PermissionUtil;
 import com.yc.pedometer.info.StepOneDayAllInfo;
+
+import java.util.List;
 
 import de.greenrobot.event.EventBus;
 
@@ -28,6 +37,11 @@ public class YaoHomeActivity extends BaseNewActivity {
 
     /** Whether the home page shows its channel switch. */
     public boolean cherkChannelDisplay;
+    /** The home page's popups (ads, notices, reports, the newer gift), shown one after another. */
+    public final Task adTask = new Task();
+    public final Popi adPopi = new Popi();
+    /** The launch ad the home page opens once its store is known, or null. */
+    public AdEntity adEntity;
     /** The wristband's connection status and today's steps, as the health-plan screen receives them. */
     private int status;
     private String step = "";
@@ -64,10 +78,10 @@ public class YaoHomeActivity extends BaseNewActivity {
         rgHomeTab.check(event.getTabId());
     }
 
-    /** The fragment of a tab; a tab's own fragment takes its placeholder's place here. */
+    /** The fragment of a tab; the category tab keeps its placeholder. */
     private Fragment createTabFragment(int tabId) {
         if (tabId == R.id.home) {
-            return TabPlaceholderFragment.newInstance(getString(R.string.tab_home)); // NewHomeFragment()
+            return new NewHomeFragment();
         } else if (tabId == R.id.mycenter) {
             return MyCenterFragment.getFragment(false);
         }
@@ -101,6 +115,39 @@ public class YaoHomeActivity extends BaseNewActivity {
     public void showArrow(int position, boolean isShow) {
         RadioButton tab = findViewById(TAB_IDS[position]);
         tab.setText(isShow ? R.string.tab_back_top : TAB_NAMES[position]);
+    }
+
+    /**
+     * Asks for permissions with the tip shown while asking (showSetting: offer the settings page
+     * when they can no longer be asked for). For the home location (isLocation), granted starts the
+     * location and denied reports it failed; both answer with the LOCATION_TEPY broadcast.
+     */
+    public void requestPermission(boolean showSetting, String tip, String key, Object data, boolean isLocation, String... permissions) {
+        PermissionUtil.requestPermission(this, tip, showSetting, new PermissionUtil.PermissionHandlerLinster() {
+            @Override
+            public void grantePermission(List<String> granted) {
+                if (isLocation) {
+                    LocationManager.INSTANCE.startLocation("home_location", YaoHomeActivity.this);
+                }
+            }
+
+            @Override
+            public void denyPermission(List<String> denied) {
+                if (isLocation) {
+                    BaseApplication.getInstance().searchLocationConfig.put(ActivityConfig.LOCATION_FAIL, "fail");
+                    BaseApplication.getInstance().searchLocationConfig.remove(ActivityConfig.LOCATION_ERROR_CODE);
+                    sendBroadcast(new Intent(ActivityConfig.LOCATION_TEPY).setPackage(getPackageName()).putExtra("location_type", "home_location"));
+                }
+            }
+
+            @Override
+            public void settingPermission() {
+            }
+
+            @Override
+            public void cancelSettingPermission() {
+            }
+        }, permissions);
     }
 
     public int getStatus() {

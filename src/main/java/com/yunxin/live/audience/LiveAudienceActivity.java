@@ -10,12 +10,14 @@ import android.os.Bundle;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.example.yiyaoguan111.R;
+import com.yunxin.live.audience.floatplay.FloatPlayManager;
 
 import java.util.List;
 
 public class LiveAudienceActivity extends AppCompatActivity {
     /** Opens the live room liveNo; liveList and position place it in a list of rooms (the scanner passes none). */
     public static void launchAudiencePage(Context context, List<?> liveList, int position, String liveNo) {
+        FloatPlayManager.INSTANCE.setLiveNo(liveNo);
         Intent intent = new Intent(context, LiveAudienceActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("liveNo", liveNo);
