@@ -61,6 +61,7 @@ public class UserBluetoothDeviceActivityTest {
         server = BackEndServer.start();
         CacheUtils.putString(app, StringUtil.TOKEN, "T-1");
         CacheUtils.putString(app, "USER_RECORD_ID", "R-1");
+        CacheUtils.putString(app, StringUtil.USER_MEMBERID, "M-1");
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothLeService service = Robolectric.buildService(BluetoothLeService.class).create().get();
