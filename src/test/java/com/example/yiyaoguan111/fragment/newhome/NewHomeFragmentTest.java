@@ -250,7 +250,8 @@ public class NewHomeFragmentTest {
         until(() -> uploaded[0]);
         locatedAt(30.2005, 120.1005);
         YaoHomeActivity activity = open();
-        until(() -> head(activity).clHealthPreservation.getVisibility() == View.VISIBLE);
+        until(() -> head(activity).clHealthPreservation.getVisibility() == View.VISIBLE
+                && head(activity).recyGoodList.getAdapter() != null);
 
         HeadNewHomeBinding head = head(activity);
         assertEquals("165/95mmHg", text(head.tvLeftSingleHealthValue));
