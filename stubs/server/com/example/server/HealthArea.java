@@ -204,8 +204,11 @@ public class HealthArea {
         }
     }
 
-    /** create/info: a new health test for the body's member and record; data is its id. */
+    /** create/info: a new health test for the body's member and record; data is its id. A member is required. */
     private Object createHealthInfo(ServerRequest request) {
+        if (request.get("memberId").isEmpty()) {
+            return failure("message", "memberId不能为空");
+        }
         String id = String.valueOf(ids.incrementAndGet());
         healthTests.put(id, new LinkedHashMap<>(request.params));
         Map<String, Object> reply = new LinkedHashMap<>();

@@ -21,6 +21,8 @@ import com.example.yiyaoguan111.bluetooth.user.Sn9BXueTongBleActivity;
 import com.example.yiyaoguan111.bluetooth.user.XueZhiBleActivity;
 import com.example.yiyaoguan111.bluetooth.user.YuKangBloodBleActivity;
 import com.example.yiyaoguan111.bluetooth.user.xuehongdanbai.XueHongDanBaiBleActivity;
+import com.example.yiyaoguan111.util.CacheUtils;
+import com.example.yiyaoguan111.util.StringUtil;
 import android.widget.TextView;
 import de.greenrobot.event.EventBus;
 import org.robolectric.shadows.ShadowToast;
@@ -181,13 +183,8 @@ public class SdkMeasuringScreensTest {
 
     @Test
     public void refusedHealthTestStopsTheHemoglobinUploadAndTellsTheUser() throws Exception {
-        // the back end refuses to open a health test (statusCode "0"), as it does when it cannot
-        screens.server.route("test/model/app/create/info", request -> {
-            java.util.Map<String, String> refusal = new java.util.LinkedHashMap<>();
-            refusal.put("statusCode", "0");
-            refusal.put("message", "创建健康检测失败");
-            return refusal;
-        });
+        // no member cached: the back end refuses to open a health test (statusCode "0")
+        CacheUtils.putString(screens.app, StringUtil.USER_MEMBERID, "");
         XueHongDanBaiBleActivity screen = screens.open(XueHongDanBaiBleActivity.class, "xuehongdanbai", "SN-7D", "", "1");
         screens.deviceFound("SN-7D-H102", "AA:BB:CC:00:00:15");
         screens.sdkReading("AA:BB:CC:00:00:15", "{\"type\":\"HGB\",\"result\":{\"HGB\":{\"value\":\"138\"}}}");
