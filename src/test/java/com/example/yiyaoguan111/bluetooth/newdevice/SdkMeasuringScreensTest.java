@@ -140,7 +140,7 @@ public class SdkMeasuringScreensTest {
     }
 
     @Test
-    public void bloodPressureOnBa852GoesToThePharmacistAsAnEvent() throws Exception {
+    public void bloodPressureOnClinkBloodGoesToThePharmacistAsAnEvent() throws Exception {
         PharmacistDesk subscriber = new PharmacistDesk();
         ArrayList<HealthDetectionEvent> events = subscriber.events;
         EventBus.getDefault().register(subscriber);
