@@ -29,7 +29,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.DisplayMetrics;
-import android.provider.Settings;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -39,7 +38,6 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
