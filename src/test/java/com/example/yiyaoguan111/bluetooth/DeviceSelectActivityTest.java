@@ -1,6 +1,7 @@
 package com.example.yiyaoguan111.bluetooth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.server.BackEndServer;
 import com.example.yiyaoguan111.BaseApplication;
 import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.WEBActivity;
+import com.example.yiyaoguan111.adapter.multiTypeAdapter.type.HealthPlanDetailAdapter;
 import com.example.yiyaoguan111.bluetooth.dao.BleDeviceDao;
 import com.example.yiyaoguan111.bluetooth.user.BleDevice;
 import com.example.yiyaoguan111.bluetooth.user.UserBluetoothDeviceActivity;
+import com.example.yiyaoguan111.bluetooth.user.bloodsugar.UserSugarActivity;
+import com.example.yiyaoguan111.util.CacheUtils;
+import com.example.yiyaoguan111.util.StringUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +37,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1: the picker for one measurement type lists the catalogue's devices; a pick is kept bound and opens its measuring screen. */
+/**
+ * J1: the picker for one measurement type lists the catalogue's devices; a pick is kept bound and opens its measuring
+ * screen. J2: the glucose monitors' rows open the sign-up page or, once signed, the monitor. J3: the report link.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSelectActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -65,6 +74,8 @@ public class DeviceSelectActivityTest {
         int cuff = shown.indexOf("BPM-188");
         list.scrollToPosition(cuff);
         ShadowLooper.idleMainLooper();
+        assertEquals(BleDeviceDao.getInstance(app).queryDataByType("blood").get(cuff).getManufacturerName(),
+                ((TextView) list.findViewHolderForAdapterPosition(cuff).itemView).getText().toString());
         list.findViewHolderForAdapterPosition(cuff).itemView.performClick();
         ShadowLooper.idleMainLooper();
 
@@ -73,6 +84,64 @@ public class DeviceSelectActivityTest {
         assertEquals("", next.getStringExtra("sourceFrom"));
         assertEquals("BPM-188", BaseApplication.getInstance().getDeviceName());
         assertEquals("BPM-188", BleDeviceDao.getInstance(app).getBindDevice("blood").getPrefixName());
+        assertTrue(picker.isFinishing());
+    }
+
+    private DeviceSelectActivity openFromCards(String type) {
+        Activity cards = Robolectric.buildActivity(Activity.class).setup().get();
+        DeviceSelectActivity.upActivity(cards, false, "", type, false);
+        return Robolectric.buildActivity(DeviceSelectActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps the row of the device with this prefix and returns what it started. */
+    private static Intent tapRow(DeviceSelectActivity picker, String prefix) throws InterruptedException {
+        RecyclerView list = picker.findViewById(R.id.recy_device);
+        HealthPlanDetailAdapter<BleDevice> rows = (HealthPlanDetailAdapter<BleDevice>) list.getAdapter();
+        int position = 0;
+        while (!prefix.equals(rows.getDataList().get(position).getPrefixName())) position++;
+        HealthPlanDetailAdapter.RowHolder row = rows.createViewHolder(list, rows.getItemViewType(position));
+        rows.bindViewHolder(row, position);
+        row.itemView.performClick();
+        Intent[] started = new Intent[1];
+        for (int i = 0; i < 200 && (started[0] = shadowOf(picker).getNextStartedActivity()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return started[0];
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void glucoseMonitorRowsOpenTheSignUpPageOrTheSignedMonitor() throws Exception {
+        CacheUtils.putString(app, StringUtil.USER_MEMBERID, "m-7");
+        Intent signUp = tapRow(openFromCards("xuetang"), "sinocgm");
+        assertEquals(WEBActivity.class.getName(), signUp.getComponent().getClassName());
+        assertEquals("签约设备", signUp.getStringExtra("name"));
+        assertTrue(signUp.getStringExtra("webUrl").contains("uniqueId=cgm" + Integer.toHexString("m-7".hashCode()) + "&"));
+
+        server.devices.signCgm("m-7", "1");
+        DeviceSelectActivity signed = openFromCards("xuetang");
+        List<BleDevice> rows = ((HealthPlanDetailAdapter<BleDevice>) ((RecyclerView) signed.findViewById(R.id.recy_device)).getAdapter()).getDataList();
+        for (int i = 0; i < 200 && !rows.stream().anyMatch(d -> "sinocgm".equals(d.getPrefixName()) && d.isBind()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(UserSugarActivity.class.getName(), tapRow(signed, "sinocgm").getComponent().getClassName());
+        assertTrue(signed.isFinishing());
+    }
+
+    @Test
+    public void reportLinkOfTheHealthCheckOpensTheReportAndEndsTheFlow() {
+        CacheUtils.putString(app, StringUtil.USER_MEMBERID, "m-7");
+        BaseApplication.getInstance().showReport = true;
+        BaseApplication.getInstance().healthId = "1001";
+        DeviceSelectActivity picker = openFromCards("blood");
+        picker.findViewById(R.id.tvCheckReport).performClick();
+        Intent report = shadowOf(picker).getNextStartedActivity();
+        assertEquals(WEBActivity.class.getName(), report.getComponent().getClassName());
+        assertTrue(report.getStringExtra("webUrl").contains("infoId=1001&memberId=m-7"));
+        assertEquals("", BaseApplication.getInstance().healthId);
+        assertFalse(BaseApplication.getInstance().showReport);
         assertTrue(picker.isFinishing());
     }
 }

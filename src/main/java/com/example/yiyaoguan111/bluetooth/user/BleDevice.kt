@@ -16,4 +16,7 @@ class BleDevice(
     var deviceRes: String? = null,
     var isBind: Boolean = false,
     var showCategore: Boolean = false
-)
+) {
+    /** The picker's row shows the device's name. */
+    override fun toString() = manufacturerName ?: ""
+}
