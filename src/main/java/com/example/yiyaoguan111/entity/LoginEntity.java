@@ -3,63 +3,8 @@
  */
 package com.example.yiyaoguan111.entity;
 
-public class LoginEntity {
-    private String statusCode;
-    private String message;
-    private String sessionId;
-    private String memberId;
-    private String oneId;
-    private String memcardno;
+public class LoginEntity extends UnionLoginEntity {
     private String dbusername;
-    private String couponDesc;
-
-    public String getStatusCode() {
-        return statusCode;
-    }
-
-    public void setStatusCode(String statusCode) {
-        this.statusCode = statusCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
-    }
-
-    public String getMemberId() {
-        return memberId;
-    }
-
-    public void setMemberId(String memberId) {
-        this.memberId = memberId;
-    }
-
-    public String getOneId() {
-        return oneId;
-    }
-
-    public void setOneId(String oneId) {
-        this.oneId = oneId;
-    }
-
-    public String getMemcardno() {
-        return memcardno;
-    }
-
-    public void setMemcardno(String memcardno) {
-        this.memcardno = memcardno;
-    }
 
     public String getDbusername() {
         return dbusername;
@@ -67,13 +12,5 @@ public class LoginEntity {
 
     public void setDbusername(String dbusername) {
         this.dbusername = dbusername;
-    }
-
-    public String getCouponDesc() {
-        return couponDesc;
-    }
-
-    public void setCouponDesc(String couponDesc) {
-        this.couponDesc = couponDesc;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The answer of a WeChat login: statusCode "10000" with the session fields when the WeChat account is
- * bound to a member, another code (with message) when it is not yet bound or the login failed.
+ * bound to a member, another code (with message) when it is not yet bound or the login failed. The other
+ * login answers (LoginEntity, RegisterMobileEntity) carry these fields too and add their own.
  */
 package com.example.yiyaoguan111.entity;
 
