@@ -93,8 +93,9 @@ public class DeviceSelectActivityTest {
         return Robolectric.buildActivity(DeviceSelectActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
     }
 
-    /** Taps the row of the device with this prefix and returns what it started. */
-    private static Intent tapRow(DeviceSelectActivity picker, String prefix) throws InterruptedException {
+    /** Taps the row of the device with this prefix and returns what it started (the measuring-screen tests open theirs so). */
+    @SuppressWarnings("unchecked")
+    public static Intent tapRow(DeviceSelectActivity picker, String prefix) throws InterruptedException {
         RecyclerView list = picker.findViewById(R.id.recy_device);
         HealthPlanDetailAdapter<BleDevice> rows = (HealthPlanDetailAdapter<BleDevice>) list.getAdapter();
         int position = 0;

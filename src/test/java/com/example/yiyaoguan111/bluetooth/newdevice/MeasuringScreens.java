@@ -27,13 +27,11 @@ import com.dortano.multicriteriasdk.network.HttpUtils;
 import com.example.server.BackEndServer;
 import com.example.yiyaoguan111.BaseApplication;
 import com.example.yiyaoguan111.R;
-import com.example.yiyaoguan111.adapter.multiTypeAdapter.type.HealthPlanDetailAdapter;
 import com.example.yiyaoguan111.bluetooth.DeviceSelectActivity;
-import com.example.yiyaoguan111.bluetooth.user.BleDevice;
+import com.example.yiyaoguan111.bluetooth.DeviceSelectActivityTest;
 import com.example.yiyaoguan111.util.CacheUtils;
 import com.example.yiyaoguan111.util.StringUtil;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,22 +80,14 @@ final class MeasuringScreens {
      * the picker does not carry together with sourceFrom) is opened as the web page's bridge opens
      * it, with NewBluetoothActivity.upActivity.
      */
-    @SuppressWarnings("unchecked")
-    <T extends Activity> T open(Class<T> screen, String deviceType, String prefix, String measureId, String sourceFrom) {
+    <T extends Activity> T open(Class<T> screen, String deviceType, String prefix, String measureId, String sourceFrom) throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Intent intent;
         if (measureId.isEmpty()) {
             shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
             DeviceSelectActivity.upActivity(host, deviceType, true, sourceFrom);
             DeviceSelectActivity picker = Robolectric.buildActivity(DeviceSelectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-            RecyclerView rows = picker.findViewById(R.id.recy_device);
-            HealthPlanDetailAdapter<BleDevice> adapter = (HealthPlanDetailAdapter<BleDevice>) rows.getAdapter();
-            int position = 0;
-            while (!prefix.equals(adapter.getDataList().get(position).getPrefixName())) position++;
-            HealthPlanDetailAdapter.RowHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(position));
-            adapter.bindViewHolder(row, position);
-            row.itemView.performClick();
-            intent = shadowOf(picker).getNextStartedActivity();
+            intent = DeviceSelectActivityTest.tapRow(picker, prefix);
         } else {
             BaseApplication.getInstance().setDeviceName(prefix);
             NewBluetoothActivity.upActivity(host, measureId, sourceFrom, screen);
