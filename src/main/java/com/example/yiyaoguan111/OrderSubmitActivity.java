@@ -6,9 +6,8 @@ package com.example.yiyaoguan111;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.util.ActivityUtil;
 
 public class OrderSubmitActivity extends AppCompatActivity {
     public static void upActivity(Context context, String orderType, String prescriptionNo, String isO2O, String storeId, String source, String planNo) {
@@ -52,15 +51,6 @@ public class OrderSubmitActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_plain_target);
-        ((TextView) findViewById(R.id.tv_plain_title)).setText("提交订单");
-        StringBuilder extras = new StringBuilder();
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            for (String key : bundle.keySet()) {
-                extras.append(key).append(": ").append(bundle.get(key)).append('\n');
-            }
-        }
-        ((TextView) findViewById(R.id.tv_plain_extras)).setText(extras);
+        ActivityUtil.showPlainTarget(this, "提交订单");
     }
 }

@@ -7,9 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.util.ActivityUtil;
 
 public class PayActivity extends AppCompatActivity {
     public static void upActivity(Activity context, String orderId, boolean isPlan) {
@@ -21,15 +20,6 @@ public class PayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_plain_target);
-        ((TextView) findViewById(R.id.tv_plain_title)).setText("支付");
-        StringBuilder extras = new StringBuilder();
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            for (String key : bundle.keySet()) {
-                extras.append(key).append(": ").append(bundle.get(key)).append('\n');
-            }
-        }
-        ((TextView) findViewById(R.id.tv_plain_extras)).setText(extras);
+        ActivityUtil.showPlainTarget(this, "支付");
     }
 }

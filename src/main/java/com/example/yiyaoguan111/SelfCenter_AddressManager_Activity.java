@@ -7,9 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.util.ActivityUtil;
 
 public class SelfCenter_AddressManager_Activity extends AppCompatActivity {
     public static void upActivity(Activity context) {
@@ -19,15 +18,6 @@ public class SelfCenter_AddressManager_Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_plain_target);
-        ((TextView) findViewById(R.id.tv_plain_title)).setText("收货地址");
-        StringBuilder extras = new StringBuilder();
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            for (String key : bundle.keySet()) {
-                extras.append(key).append(": ").append(bundle.get(key)).append('\n');
-            }
-        }
-        ((TextView) findViewById(R.id.tv_plain_extras)).setText(extras);
+        ActivityUtil.showPlainTarget(this, "收货地址");
     }
 }

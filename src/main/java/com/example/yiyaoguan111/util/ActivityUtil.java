@@ -14,8 +14,10 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -289,5 +291,19 @@ public class ActivityUtil {
             }
         };
         return new XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(popupView).show();
+    }
+
+    /** A plain target screen: its title and, one per line, the extras it was opened with. */
+    public static void showPlainTarget(Activity activity, String title) {
+        activity.setContentView(R.layout.activity_plain_target);
+        ((TextView) activity.findViewById(R.id.tv_plain_title)).setText(title);
+        StringBuilder extras = new StringBuilder();
+        Bundle bundle = activity.getIntent().getExtras();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                extras.append(key).append(": ").append(bundle.get(key)).append('\n');
+            }
+        }
+        ((TextView) activity.findViewById(R.id.tv_plain_extras)).setText(extras);
     }
 }

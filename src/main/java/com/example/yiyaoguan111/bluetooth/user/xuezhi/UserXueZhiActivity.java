@@ -8,24 +8,14 @@ package com.example.yiyaoguan111.bluetooth.user.xuezhi;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.util.ActivityUtil;
 
 public class UserXueZhiActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_plain_target);
-        ((TextView) findViewById(R.id.tv_plain_title)).setText("血脂");
-        StringBuilder extras = new StringBuilder();
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            for (String key : bundle.keySet()) {
-                extras.append(key).append(": ").append(bundle.get(key)).append('\n');
-            }
-        }
-        ((TextView) findViewById(R.id.tv_plain_extras)).setText(extras);
+        ActivityUtil.showPlainTarget(this, "血脂");
     }
 }
