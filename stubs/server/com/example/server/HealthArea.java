@@ -145,8 +145,17 @@ public class HealthArea {
                     }
                     continue;
                 }
+                // the SpO2 form has no pulse field and sends pr 0: a pulse not measured, not judged
+                if ("xueyang".equals(kind) && "pr".equals(names[i]) && value == 0) {
+                    continue;
+                }
+                Range range = ranges[i];
+                // hemoglobin entered by hand (a member's or a store's input) is in the form's g/dL
+                if ("xuehongdanbai".equals(kind) && ("1".equals(request.get("memInputFlag")) || "1".equals(request.get("storeInputFlag")))) {
+                    range = "1".equals(sexOfRecord(reading.recordId)) ? ReferenceRanges.HEMOGLOBIN_MEN : ReferenceRanges.HEMOGLOBIN_WOMEN;
+                }
                 reading.values.put(names[i], value);
-                Map<String, Object> vo = ReferenceRanges.vo(ranges[i], value);
+                Map<String, Object> vo = ReferenceRanges.vo(range, value);
                 reading.levels.put(names[i], (Integer) vo.get("checkResultLevel"));
                 reply.put(voKeys[i], vo);
             }
@@ -187,6 +196,20 @@ public class HealthArea {
             }
             return reply;
         };
+    }
+
+    /** The sex ("1" male) of the family record with this id, "" when none is known. */
+    private String sexOfRecord(String recordId) {
+        synchronized (families) {
+            for (List<FamilyRecord> list : families.values()) {
+                for (FamilyRecord record : list) {
+                    if (record.archives_id.equals(recordId)) {
+                        return record.sex;
+                    }
+                }
+            }
+        }
+        return "";
     }
 
     private static Map<String, Object> failure(String messageKey, String message) {

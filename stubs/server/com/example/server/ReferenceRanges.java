@@ -74,6 +74,13 @@ public class ReferenceRanges {
     static final Range KETONE = new Range("血酮", "mmol/L", null, 0.6);
     static final Range URIC_ACID = new Range("血尿酸", "μmol/L", 150.0, 420.0);
     static final Range HEMOGLOBIN = new Range("血红蛋白", "g/L", 110.0, 160.0);
+    /** Hemoglobin entered by hand, in the entry form's g/dL and its ranges for women and for men. */
+    static final Range HEMOGLOBIN_WOMEN = new Range("血红蛋白", "g/dL", 11.5, 15.0);
+    static final Range HEMOGLOBIN_MEN = new Range("血红蛋白", "g/dL", 13.0, 17.5);
+
+    /** Every range above, women's hemoglobin before men's. */
+    static final Range[] ALL = {SBP, DBP, PULSE, HEART_RATE, GLUCOSE, SPO2, TEMPERATURE, HEIGHT, WEIGHT, BMI, WAIST,
+            TOTAL_CHOLESTEROL, TRIGLYCERIDE, HDL, LDL, KETONE, URIC_ACID, HEMOGLOBIN, HEMOGLOBIN_WOMEN, HEMOGLOBIN_MEN};
 
     /**
      * The result item for a value (HealthVoEntity's fields): projectName, testValue, unit,

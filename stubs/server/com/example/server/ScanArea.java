@@ -10,7 +10,7 @@
  * | POST healthy/verifyDnCode (dnCode) | statusCode "1" for a known device, "0" and a message for any other code |
  * | POST healthy/bindMultiParameter (sn_code, member_id, recordId, …) | binds a known device to the record; statusCode "1", else "0" with a message |
  * | GET api/healthy/dete/getLatestDetectionData (recordId, memberId) | the latest readings of the devices bound to the record as sbpVO, dbpVO, prVO, gluVO, uaVO, ketVO (plain reference ranges) |
- * | POST artemisia/panel/panelItem ({indexItem, testedCategory, isMulti}) | item: the first category of BP, GLU, UA, KET, SPO2, LIPID, ECG, HGB, TEMP not yet tested (its name); suggestion: a paragraph per received value outside its range |
+ * | POST artemisia/panel/panelItem ({indexItem, testedCategory, isMulti}) | item: the first category of BP, GLU, UA, KET, SPO2, LIPID, ECG, HGB, TEMP not yet tested (its name); suggestion: an HTML paragraph per received value outside the reference range of its name and unit |
  * | POST unified/entry/v2/status/update ({inquiryId, relationId}) | keeps the status update; success |
  */
 package com.example.server;
@@ -162,7 +162,7 @@ public class ScanArea {
         List<Object> items = body.get("indexItem") == null ? new ArrayList<>() : (List<Object>) body.get("indexItem");
         for (Object entry : items) {
             Map<String, Object> index = (Map<String, Object>) entry;
-            ReferenceRanges.Range range = rangeOf(String.valueOf(index.get("label")));
+            ReferenceRanges.Range range = rangeOf(String.valueOf(index.get("label")), String.valueOf(index.get("unit")));
             if (range == null || index.get("value") == null) {
                 continue;
             }
@@ -172,7 +172,7 @@ public class ScanArea {
                 suggestion.append("<p>").append(index.get("label")).append(ReferenceRanges.format(value))
                         .append(index.get("unit") == null ? "" : index.get("unit"))
                         .append(level == ReferenceRanges.HIGH ? "偏高" : "偏低")
-                        .append("，参考范围").append(range.normalRange()).append("，建议复测并咨询医生。</p>");
+                        .append("，参考范围").append(escape(range.normalRange())).append("，建议复测并咨询医生。</p>");
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -182,14 +182,26 @@ public class ScanArea {
         return success(data);
     }
 
-    private static ReferenceRanges.Range rangeOf(String label) {
-        for (Object[] item : DEVICE_ITEMS) {
-            ReferenceRanges.Range range = (ReferenceRanges.Range) item[1];
-            if (range.projectName.equals(label)) {
+    /**
+     * The first range of this name in this unit, else the first of this name. The panel request
+     * names no record, so hemoglobin in g/dL (entered by hand) is judged by the women's range.
+     */
+    private static ReferenceRanges.Range rangeOf(String label, String unit) {
+        ReferenceRanges.Range named = null;
+        for (ReferenceRanges.Range range : ReferenceRanges.ALL) {
+            if (range.projectName.equals(label) && range.unit.equals(unit)) {
                 return range;
             }
+            if (range.projectName.equals(label) && named == null) {
+                named = range;
+            }
         }
-        return null;
+        return named;
+    }
+
+    /** A range as HTML text, so that the app's Html.fromHtml reads "<0.6" as words, not as a tag. */
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private Object updateStatus(ServerRequest request) {

@@ -114,6 +114,14 @@ public class PadHealthResultActivityTest {
     }
 
     @Test
+    public void adviceCoversEveryJudgedKindInItsUnit() throws Exception {
+        PadHealthResultActivity hemoglobin = open("xuehongdanbai", "H-4",
+                new PadHealthResultEntity("血红蛋白", "10.9", "g/dL", "推荐值：11.5-15", "偏低", false, "", ""));
+        waitFor(() -> text(hemoglobin, R.id.tvContent).contains("偏低"));
+        assertTrue(text(hemoglobin, R.id.tvContent), text(hemoglobin, R.id.tvContent).startsWith("血红蛋白10.9g/dL偏低，参考范围11.5-15"));
+    }
+
+    @Test
     public void ecgResultOpensTheTraceDialog() throws Exception {
         PadHealthResultActivity ecg = open("xindian", "H-2",
                 new PadHealthResultEntity("心率", "72", "bpm", "60-100", "正常", false, "0.1,0.4,-0.2,0.0", "窦性心律"));

@@ -109,7 +109,7 @@ public class MultiParameterTest {
         server.scan.deviceMeasured(DN, "dbp", 85);
         server.scan.deviceMeasured(DN, "pr", 72);
         server.scan.deviceMeasured(DN, "glu", 5.2);
-        server.scan.deviceMeasured(DN, "ket", 0.3);
+        server.scan.deviceMeasured(DN, "ket", 1.3);
         CacheUtils.putString(context, StringUtil.MULTI_PARATER_DN, DN);
         Intent intent = new Intent(context, MultiParameterActivity.class).putExtra("measureId", "M-1")
                 .putExtra("mobile", "13800000001").putExtra("sourceFrom", "1");
@@ -141,7 +141,7 @@ public class MultiParameterTest {
         assertEquals("72次/分", text(activity, R.id.tvBottomThreeValue));
         assertEquals("5.2mmol/L", text(activity, R.id.tvOneValue));
         assertEquals("正常", text(activity, R.id.tvOneLevel));
-        assertEquals("0.3mmol/L", text(activity, R.id.tvTwoValue));
+        assertEquals("1.3mmol/L", text(activity, R.id.tvTwoValue));
         assertEquals("--", text(activity, R.id.tvThreeValue));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvReport).getVisibility());
         assertEquals("查看报告", text(activity, R.id.tvReport));
@@ -155,6 +155,8 @@ public class MultiParameterTest {
         assertNotNull("popup shown", popupView(R.id.tvMeasure));
         assertEquals("测尿酸", popupView(R.id.tvMeasure).getText().toString());
         assertTrue(popupView(R.id.tvContent).getText().toString().contains("收缩压150mmHg偏高"));
+        // the range "<0.6" reaches the screen as words, and the advice after it too
+        assertTrue(popupView(R.id.tvContent).getText().toString().contains("血酮1.3mmol/L偏高，参考范围<0.6，建议复测并咨询医生。"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.evtatro.bluetooth.PadHealthResultActivity;
 import com.evtatro.bluetooth.PadHealthResultEntity;
 import com.example.server.BackEndServer;
+import com.example.server.HealthArea;
 import com.example.server.ServerRequest;
 import com.example.yiyaoguan111.R;
 import com.example.yiyaoguan111.bluetooth.MeasureResult;
@@ -23,6 +24,7 @@ import com.example.yiyaoguan111.bluetooth.MeasureResultActivity;
 import com.example.yiyaoguan111.bluetooth.user.vision.UserVisionActivity;
 import com.example.yiyaoguan111.util.CacheUtils;
 import com.example.yiyaoguan111.util.StringUtil;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * J18–J29: each manual-entry form, opened as the measuring screens open it
@@ -198,6 +206,8 @@ public class UserRecodeDataActivityTest {
         // no store scanned: a member's own entry (S27)
         assertEquals("0", request.get("storeInput"));
         assertResultRows("xueyang", "98");
+        // the form sends pr 0 (it has no pulse field): a pulse not measured, not judged
+        assertEquals("正常", lastReading().result);
     }
 
     @Test
@@ -234,6 +244,30 @@ public class UserRecodeDataActivityTest {
         save(R.id.et_sugar, "13.5");
         assertEquals("13.5", sent("healthy/addXuehongdanbai").get("hcg"));
         assertResultRows("xuehongdanbai", "13.5");
+    }
+
+    @Test
+    public void hemoglobinByHandIsJudgedInTheFormsGramsPerDecilitreForTheRecordsSex() throws Exception {
+        open("xuehongdanbai", "", "1", "血红蛋白记录");
+        save(R.id.et_sugar, "13.8");
+        assertEquals("正常", lastReading().result);
+        ArrayList<PadHealthResultEntity> row = shadowOf(form).getNextStartedActivity().getParcelableArrayListExtra("mDatas");
+        assertEquals("g/dL", row.get(0).getUnit());
+        assertEquals("推荐值：11.5-15", row.get(0).getValueStandard());
+
+        // a man's record: the men's range of the form's text
+        FormBody man = new FormBody.Builder().add("userId", "m-1").add("name", "王强").add("sex", "1").build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(server.address() + "/api/health/saveUserHomeDataService").post(man).build()).execute()) {
+            CacheUtils.putString(context, "USER_RECORD_ID", JsonParser.parseString(reply.body().string()).getAsJsonObject().get("recordId").getAsString());
+        }
+        open("xuehongdanbai", "", "1", "血红蛋白记录");
+        save(R.id.et_sugar, "12.5");
+        assertEquals("偏低", lastReading().result);
+    }
+
+    private HealthArea.Reading lastReading() {
+        List<HealthArea.Reading> readings = server.health.readings();
+        return readings.get(readings.size() - 1);
     }
 
     @Test
