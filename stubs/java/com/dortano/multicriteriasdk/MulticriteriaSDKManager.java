@@ -172,13 +172,16 @@ public class MulticriteriaSDKManager {
     /**
      * A reading of the connected device with this MAC, as a test or a try gives it (code "04"
      * current, "0E" history; data the reading's JSON). It goes to the SDK's upload queue (set up
-     * once) and to the device's SnCallBack. A device not connected has no readings.
+     * once), which first asks for the SDK's authorization while none is granted, as the vendor's
+     * SDK does before uploading, and to the device's SnCallBack. A device not connected has no
+     * readings.
      */
     public static void deviceData(String mac, BaseDetectionData data) {
         Link link = links.get(mac);
         if (link == null) return;
         HttpUtils queue = HttpUtils.getInstance();
         if (queue.measureDataDao == null) queue.init(getApplication());
+        if (!queue.isAuthorized) queue.authorize(null);
         queue.uploadResults(true, link.device, data, link.device.getProductCode());
         link.callBack.onDataComing(link.device, data);
     }

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
-import android.os.Bundle;
 
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
 import com.dortano.multicriteriasdk.db.AppDatabase;
@@ -101,9 +98,6 @@ public class HttpUtilsTest {
 
     @Test
     public void refusedAuthorizationClearsTheTokenAndTellsTheListener() throws Exception {
-        ApplicationInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo;
-        info.metaData = new Bundle();
-        info.metaData.putString("sino_minute_access_key", "placeholder, not a key");
         storeToken();
         BlockingQueue<AuthStatus> told = new ArrayBlockingQueue<>(1);
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.evtatro.bluetooth.PadHealthResultActivity;
 import com.evtatro.bluetooth.PadHealthResultEntity;
 import com.example.server.ServerRequest;
+import com.example.server.VendorSdkArea;
 import com.example.yiyaoguan111.R;
 import com.dortano.multicriteriasdk.db.AppDatabase;
 import com.dortano.multicriteriasdk.network.HttpUtils;
@@ -82,6 +83,10 @@ public class SdkMeasuringScreensTest {
         HttpUtils.getInstance().executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         assertEquals("the reading is also in the SDK's own upload queue", 1,
                 AppDatabase.getInstance(screens.app).measureDataDao().queryByUploaded(10, false).size());
+        // the SDK asked for its licence first; the server refused it, so the reading waits in the queue
+        MeasuringScreens.waitFor(() -> countRequests(VendorSdkArea.PREFIX + "authentication") > 0);
+        assertEquals(1, countRequests(VendorSdkArea.PREFIX + "authentication"));
+        assertEquals(0, screens.server.vendorSdk.readingBatches().size());
     }
 
     @Test
@@ -178,6 +183,8 @@ public class SdkMeasuringScreensTest {
         Intent result = shadowOf(screen).getNextStartedActivity();
         assertEquals("xuehongdanbai", result.getStringExtra("deviceType"));
         assertEquals("138", rows(result).get(0).getValue());
+        // a device's reading stays in g/L
+        assertEquals("正常", rows(result).get(0).getLevel());
         assertTrue(screen.isFinishing());
     }
 
