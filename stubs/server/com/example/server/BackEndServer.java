@@ -50,6 +50,8 @@ public class BackEndServer {
     private final List<ServerRequest> requests = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new Gson();
 
+    /** The members and login sessions every area reads. */
+    public final MemberRegister members = new MemberRegister();
     public final HealthArea health;
     public final DevicesArea devices;
     public final HomeArea home;

@@ -61,8 +61,10 @@ public class HealthArea {
     private final List<Reading> readings = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Map<String, String>> healthTests = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, List<FamilyRecord>> families = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final MemberRegister members;
 
     HealthArea(BackEndServer server) {
+        members = server.members;
         upload(server, "xueya", "healthy/addXueya", true, new String[]{"sbp", "dbp", "pr"},
                 new Range[]{ReferenceRanges.SBP, ReferenceRanges.DBP, ReferenceRanges.PULSE},
                 new String[]{"sbpVO", "dbpVO", "prVO"}, 3);
@@ -271,7 +273,7 @@ public class HealthArea {
         String recordId = request.get("recordId");
         List<Reading> mine = new ArrayList<>();
         for (Reading reading : readings()) {
-            if (reading.userId.equals(userId) && reading.recordId.equals(recordId)) {
+            if (members.sameMember(reading.userId, userId) && reading.recordId.equals(recordId)) {
                 mine.add(0, reading);
             }
         }

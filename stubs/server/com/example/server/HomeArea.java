@@ -1,8 +1,9 @@
 /*
- * Server stand-in: the home page's area of the back end. It holds members (member id → the session
- * and health record their uploads carry), stores with their coordinates and goods, and each
- * member's constitution assessment and health plan; it answers from those and from the health
- * area's stored uploads.
+ * Server stand-in: the home page's area of the back end. It holds the home data of the members of
+ * the server's MemberRegister (member id → the session and health record their uploads carry),
+ * stores with their coordinates and goods, and each member's constitution assessment and health
+ * plan; it answers from those and from the health area's stored uploads (a member's are those of
+ * any of their sessions).
  *
  * | Endpoint | What it does |
  * | GET api/index/v2/getMyHealth (memberId) | the member's latest reading of each kind (newest first) as indicators with their level, spec and report id; the constitution and metabolic type held for the member; the store's specialist |
@@ -184,12 +185,28 @@ public class HomeArea {
 
     /** Registers a member (as a login would). */
     public Member member(String memberId, String sessionId, String recordId) {
+        server.members.signIn(sessionId, memberId);
         Member member = new Member();
         member.memberId = memberId;
         member.sessionId = sessionId;
         member.recordId = recordId;
         members.put(memberId, member);
         return member;
+    }
+
+    /** The home data of a member the register knows (made on first use), or null for an unknown member id. */
+    public Member member(String memberId) {
+        return server.members.member(memberId) == null ? null : members.computeIfAbsent(memberId, id -> {
+            Member member = new Member();
+            member.memberId = id;
+            return member;
+        });
+    }
+
+    /** The QR code of the specialist of the member's store, as getMyHealth hands it ("" without a store). */
+    String specialistQrCode(String memberId) {
+        Store store = nearestStore(member(memberId));
+        return store == null ? "" : store.specialistQrCode;
     }
 
     public Store store(String storeId, String storeName, double latitude, double longitude) {
@@ -213,7 +230,7 @@ public class HomeArea {
     }
 
     private Object getMyHealth(ServerRequest request) {
-        Member member = members.get(request.get("memberId"));
+        Member member = member(request.get("memberId"));
         if (member == null) {
             return Reply.failure("会员不存在");
         }
@@ -223,7 +240,7 @@ public class HomeArea {
         for (int i = readings.size() - 1; i >= 0; i--) {
             HealthArea.Reading reading = readings.get(i);
             String[] indicator = INDICATORS.get(reading.kind);
-            if (indicator == null || kinds.contains(reading.kind) || !member.sessionId.equals(reading.userId)
+            if (indicator == null || kinds.contains(reading.kind) || server.members.ofSession(reading.userId) != server.members.member(member.memberId)
                     || !reading.values.containsKey(indicator[0])) {
                 continue;
             }
@@ -269,7 +286,7 @@ public class HomeArea {
     }
 
     private Object getPreservation(ServerRequest request) {
-        if (!members.containsKey(request.get("memberId"))) {
+        if (member(request.get("memberId")) == null) {
             return Reply.failure("会员不存在");
         }
         List<String> specs = Arrays.asList(request.get("indicatorSolarTerm").split(","));
@@ -311,7 +328,7 @@ public class HomeArea {
     }
 
     private Object getMemberHealthPlanStatus(ServerRequest request) {
-        Member member = members.get(request.get("memberId"));
+        Member member = member(request.get("memberId"));
         if (member == null) {
             return Reply.failure("会员不存在");
         }
@@ -323,14 +340,8 @@ public class HomeArea {
     }
 
     private Member memberOfSession(String sessionId) {
-        synchronized (members) {
-            for (Member member : members.values()) {
-                if (!sessionId.isEmpty() && sessionId.equals(member.sessionId)) {
-                    return member;
-                }
-            }
-        }
-        return null;
+        MemberRegister.Member known = server.members.ofSession(sessionId);
+        return known == null ? null : member(known.memberId);
     }
 
     public Store store(String storeId) {
@@ -465,7 +476,7 @@ public class HomeArea {
     }
 
     private Object currentOrder(ServerRequest request) {
-        Member member = members.get(request.get("memberId"));
+        Member member = member(request.get("memberId"));
         if (member == null) {
             return Reply.failure("会员不存在");
         }
@@ -482,7 +493,7 @@ public class HomeArea {
     }
 
     private Object currentInquiry(ServerRequest request) {
-        Member member = members.get(request.get("memberId"));
+        Member member = member(request.get("memberId"));
         return member == null ? Reply.failure("会员不存在") : Reply.success(new ArrayList<>(member.inquiries));
     }
 

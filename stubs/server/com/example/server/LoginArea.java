@@ -1,8 +1,9 @@
 /*
- * The back end's stand-in for login: members (by number), their login sessions, the SMS / voice
- * codes it sent, WeChat accounts bound to members, one-click tokens. Accounts, passwords and codes
- * of the legacy login arrive RSA-encrypted with the public key of a pair made here at start (the
- * app reads it from the setting "yiyaoguan.rsa.public"); no real key exists anywhere.
+ * The back end's stand-in for login: members (by number), their login sessions (both put in the
+ * server's MemberRegister, which every area reads), the SMS / voice codes it sent, WeChat accounts
+ * bound to members, one-click tokens. Accounts, passwords and codes of the legacy login arrive
+ * RSA-encrypted with the public key of a pair made here at start (the app reads it from the
+ * setting "yiyaoguan.rsa.public"); no real key exists anywhere.
  */
 package com.example.server;
 
@@ -23,20 +24,13 @@ import javax.crypto.Cipher;
 public class LoginArea {
     public static final String RSA_PUBLIC_KEY = "yiyaoguan.rsa.public";
 
-    /** A member of the shop. */
-    public static final class Member {
-        public final String mobile;
-        public final String memberId;
-        public final String oneId;
-        public final String memcardno;
+    /** A member of the shop with a login account (kept in the server's member register). */
+    public static final class Member extends MemberRegister.Member {
         public String password;
         public String unionid;
 
         Member(String mobile, long id) {
-            this.mobile = mobile;
-            this.memberId = String.valueOf(id);
-            this.oneId = "ONE" + id;
-            this.memcardno = "VIP" + id;
+            super(String.valueOf(id), mobile, "ONE" + id, "VIP" + id);
         }
     }
 
@@ -58,7 +52,7 @@ public class LoginArea {
     private final AtomicLong ids = new AtomicLong(70000);
     private final Map<String, Member> members = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
-    private final Map<String, Member> sessions = new ConcurrentHashMap<>();
+    private final MemberRegister register;
     public final List<SentCode> sentCodes = new CopyOnWriteArrayList<>();
 
     LoginArea(BackEndServer server) {
@@ -69,6 +63,7 @@ public class LoginArea {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+        register = server.members;
         System.setProperty(RSA_PUBLIC_KEY, Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded()));
         server.route("app/sendSmsCode", request -> sendCode(request.get("mobile"), "sms"));
         server.route("app/sendVoiceCode", request -> sendCode(request.get("mobile"), "voice"));
@@ -91,8 +86,8 @@ public class LoginArea {
     }
 
     /** The member a session token belongs to, or null. */
-    public Member memberOfSession(String sessionId) {
-        return sessionId == null ? null : sessions.get(sessionId);
+    public MemberRegister.Member memberOfSession(String sessionId) {
+        return register.ofSession(sessionId);
     }
 
     /** The last code sent to a number (what the phone received), or null. */
@@ -106,7 +101,7 @@ public class LoginArea {
     }
 
     private Member memberOf(String mobile) {
-        return members.computeIfAbsent(mobile, m -> new Member(m, ids.incrementAndGet()));
+        return members.computeIfAbsent(mobile, m -> register.add(new Member(m, ids.incrementAndGet())));
     }
 
     private Map<String, Object> sendCode(String mobile, String by) {
@@ -180,7 +175,7 @@ public class LoginArea {
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
         String sessionId = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
-        sessions.put(sessionId, member);
+        register.signIn(sessionId, member.memberId);
         Map<String, Object> reply = status("10000", "登录成功");
         reply.put("sessionId", sessionId);
         reply.put("memberId", member.memberId);

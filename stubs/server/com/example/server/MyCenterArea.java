@@ -1,6 +1,7 @@
 /*
- * The my-center part of the back end: members signed in by session (their level, points, coupons,
- * unread messages, unpaid orders), their stored-value cards, expiring points, pending
+ * The my-center part of the back end: the members of the server's MemberRegister (who a session
+ * or member id is, whether signed in through the login or by signIn) with their level, points,
+ * coupons, unread messages, unpaid orders, their stored-value cards, expiring points, pending
  * consultations, health-manager plans, family members received, latest indicator readings, and the
  * store switches of update.json. Tests and tries put the data in; every answer is read or computed
  * from it.
@@ -44,11 +45,14 @@ public class MyCenterArea {
         public final List<Object[]> readings = new ArrayList<>();
     }
 
-    private final Map<String, Member> sessions = new ConcurrentHashMap<>();
+    private final BackEndServer server;
+    /** The my-center data of the register's members, by member id. */
+    private final Map<String, Member> members = new ConcurrentHashMap<>();
     /** The switches update.json serves. */
     public final Map<String, Object> storeStatus = new ConcurrentHashMap<>();
 
     MyCenterArea(BackEndServer server) {
+        this.server = server;
         storeStatus.put("isShowAiBanner", true);
         storeStatus.put("isShowAiMenu", true);
         storeStatus.put("isShowStoreTools", false);
@@ -69,27 +73,43 @@ public class MyCenterArea {
         server.route("api/index/v2/getLatestHealthIndicatorAnalysis", this::latestAnalysis);
     }
 
-    /** Signs a member in under a session token. */
+    /** Signs a member in under a session token (in the register) with this my-center data. */
     public Member signIn(String sessionId, Member member) {
-        sessions.put(sessionId, member);
+        server.members.signIn(sessionId, member.memberId);
+        members.put(member.memberId, member);
         return member;
+    }
+
+    /**
+     * The my-center data of a member the register knows (a new member's is made on first use, named
+     * by the number), or null for an unknown member id.
+     */
+    public Member member(String memberId) {
+        MemberRegister.Member known = server.members.member(memberId);
+        return known == null ? null : members.computeIfAbsent(memberId, id -> {
+            Member member = new Member();
+            member.memberId = id;
+            member.oneId = known.oneId;
+            member.memcardno = known.memcardno;
+            member.username = known.mobile;
+            return member;
+        });
     }
 
     private Member bySession(ServerRequest request) {
-        Member member = sessions.get(request.get("sessionId"));
-        if (member == null) {
+        MemberRegister.Member known = server.members.ofSession(request.get("sessionId"));
+        if (known == null) {
             throw new BackEndServer.HttpError(401, "unknown session");
         }
-        return member;
+        return member(known.memberId);
     }
 
     private Member byMemberId(ServerRequest request) {
-        for (Member member : sessions.values()) {
-            if (member.memberId.equals(request.get("memberId"))) {
-                return member;
-            }
+        Member member = member(request.get("memberId"));
+        if (member == null) {
+            throw new BackEndServer.HttpError(404, "unknown member");
         }
-        throw new BackEndServer.HttpError(404, "unknown member");
+        return member;
     }
 
     private Object memberCenter(ServerRequest request) {
@@ -165,10 +185,16 @@ public class MyCenterArea {
         return success(family);
     }
 
+    /** The items a "测X" button can name, in the order the next test is suggested. */
+    private static final String[] ITEMS = {"血压", "血糖", "尿酸", "血酮", "血氧", "血脂", "心电", "血红蛋白", "体温"};
+
     /**
-     * From the member's latest readings: none within 7 days asks for a test (with how long ago the
-     * last was); otherwise the risk follows the count of out-of-range items (0 low, 1 medium, more
-     * high), each out-of-range item one indicator.
+     * From the member's readings of the last 7 days (an older one only tells how long ago the last
+     * was): none asks for a test; otherwise each out-of-range reading is one indicator, and the risk
+     * follows their count (0 low, 1 medium, more high). The title names the items tested, the
+     * description what was found, the analysis that and the next test; panelItem is the first item
+     * not tested in the 7 days (the "测X" button); specialistQrCode is the store's specialist as
+     * HomeArea holds it.
      */
     private Object latestAnalysis(ServerRequest request) {
         Member member = byMemberId(request);
@@ -177,9 +203,17 @@ public class MyCenterArea {
             return success(data);
         }
         int newest = Integer.MAX_VALUE;
+        List<String> tested = new ArrayList<>();
+        List<String> abnormal = new ArrayList<>();
         List<Map<String, Object>> indicators = new ArrayList<>();
         for (Object[] reading : member.readings) {
             newest = Math.min(newest, (Integer) reading[4]);
+            if ((Integer) reading[4] > 7) {
+                continue;
+            }
+            if (!tested.contains(reading[0])) {
+                tested.add((String) reading[0]);
+            }
             if ((Boolean) reading[3]) {
                 Map<String, Object> indicator = new LinkedHashMap<>();
                 indicator.put("detectionItemName", reading[0]);
@@ -188,16 +222,37 @@ public class MyCenterArea {
                 indicator.put("abnormalCount", 1);
                 indicator.put("itemAnalysis", reading[0] + "超出参考范围");
                 indicators.add(indicator);
+                if (!abnormal.contains(reading[0])) {
+                    abnormal.add((String) reading[0]);
+                }
             }
         }
         data.put("lastHealthTestInfoId", 7000 + member.readings.size());
         data.put("hasDataWithin7Days", newest <= 7);
+        data.put("specialistQrCode", server.home.specialistQrCode(member.memberId));
         if (newest > 7) {
             data.put("lastDetectionDaysAgo", String.valueOf(newest));
             return success(data);
         }
+        String next = null;
+        for (String item : ITEMS) {
+            if (next == null && !tested.contains(item)) {
+                next = item;
+            }
+        }
+        String found = abnormal.isEmpty() ? String.join("、", tested) + "均在参考范围内" : String.join("、", abnormal) + "超出参考范围，建议咨询专家";
         data.put("riskLevel", indicators.isEmpty() ? "低风险" : indicators.size() == 1 ? "中风险" : "高风险");
         data.put("totalDesc", indicators.isEmpty() ? "各项指标正常" : indicators.size() + "项指标异常");
+        data.put("title", "近7天已测" + String.join("、", tested));
+        data.put("description", found);
+        data.put("analysis", next == null ? found : found + "；近7天未测" + next + "，建议测一测");
+        if (next != null) {
+            Map<String, Object> panelItem = new LinkedHashMap<>();
+            panelItem.put("item", next);
+            panelItem.put("suggestion", "近7天未测" + next);
+            panelItem.put("audioLink", "");
+            data.put("panelItem", panelItem);
+        }
         data.put("indicators", indicators);
         return success(data);
     }
