@@ -1302,6 +1302,8 @@ public class MyCenterFragment extends BaseFragment implements View.OnClickListen
                             // Each card adds its balance minus the amount frozen for consumption;
                             // BigDecimal keeps the sum free of double rounding, for example 100.10
                             // + 200.20 − 50.00 = 250.30.
+                            ll_change_card.setVisibility(View.VISIBLE);
+                            view_split_line2.setVisibility(View.VISIBLE);
                             BigDecimal amount = new BigDecimal(0);
                             for (ChangeCardItem item : changeCardItems) {
                                 amount = amount.add(BigDecimal.valueOf(item.getBALANCE())).subtract(BigDecimal.valueOf(item.getCONSUMEFREEZEAMOUNT()));
