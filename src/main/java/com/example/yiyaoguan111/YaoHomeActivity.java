@@ -24,8 +24,11 @@ import com.example.yiyaoguan111.fragment.MyCenterFragment;
 import com.example.yiyaoguan111.fragment.TabPlaceholderFragment;
 import com.example.yiyaoguan111.fragment.newhome.NewHomeFragment;
 import com.example.yiyaoguan111.stepwrist.BleUtil;
+import com.example.yiyaoguan111.util.ActivityUtil;
 import com.example.yiyaoguan111.util.PermissionUtil;
+import com.yc.pedometer.info.StepInfo;
 import com.yc.pedometer.info.StepOneDayAllInfo;
+import com.yc.pedometer.sdk.UTESQLOperate;
 
 import java.util.List;
 
@@ -67,6 +70,7 @@ public class YaoHomeActivity extends BaseNewActivity {
     @Override
     public void setModel() {
         EventBus.getDefault().register(this);
+        followWristband();
         if (rgHomeTab.getCheckedRadioButtonId() == R.id.home) {
             showTab(R.id.home);
         } else {
@@ -76,6 +80,27 @@ public class YaoHomeActivity extends BaseNewActivity {
 
     public void onEventMainThread(HomeEvent event) {
         rgHomeTab.check(event.getTabId());
+    }
+
+    /** The wristband reported today's steps (BleUtil.onStepChange). */
+    public void onEventMainThread(StepOneDayAllInfo stepOneDayAllInfo) {
+        followWristband();
+    }
+
+    /**
+     * The wristband's status in the codes of MyCenterFragment.chageWristStatus: 1 today's steps
+     * reported by the band, 5 today's record in the pedometer's store, 4 no band reporting (bind
+     * one); the my-center tab, once made, is told each change.
+     */
+    private void followWristband() {
+        StepInfo record = UTESQLOperate.getInstance(this).queryStepInfo(ActivityUtil.getPhoneTime("yyyyMMdd"));
+        StepOneDayAllInfo today = getStepOneDayAllInfo();
+        status = today != null ? 1 : record != null ? 5 : 4;
+        step = today != null ? String.valueOf(today.getStep()) : record != null ? String.valueOf(record.getStep()) : "";
+        Fragment myCenter = getSupportFragmentManager().findFragmentByTag("tab_" + R.id.mycenter);
+        if (myCenter != null) {
+            ((MyCenterFragment) myCenter).chageWristStatus(status, today);
+        }
     }
 
     /** The fragment of a tab; the category tab keeps its placeholder. */
