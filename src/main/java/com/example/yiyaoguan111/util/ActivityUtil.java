@@ -197,12 +197,14 @@ public class ActivityUtil {
         context.startActivity(intent);
     }
 
-    /** Forgets the login: the token and the member's cached ids. */
+    /** Forgets the login: what a login caches (the token, the member's ids, number and name). */
     public static void loginOut(Activity activity) {
         CacheUtils.putString(activity, StringUtil.TOKEN, "");
         CacheUtils.putString(activity, StringUtil.USER_MEMBERID, "");
         CacheUtils.putString(activity, StringUtil.USER_ONEID, "");
         CacheUtils.putString(activity, StringUtil.CARDNO, "");
+        CacheUtils.putString(activity, StringUtil.USERNAME, "");
+        CacheUtils.putString(activity, StringUtil.NICKNAME, "");
     }
 
     /** Facts of the phone and the app; 4: the app's version name. */
