@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,10 @@ import com.example.yiyaoguan111.util.CacheUtils;
 import com.example.yiyaoguan111.util.StringUtil;
 import com.example.yiyaoguan111.view.infiniteLoopScrollLayout.InfiniteLoopScrollLayout;
 import com.example.yiyaoguan111.view.infiniteLoopScrollLayout.InfiniteLoopScrollLayoutAdapter;
+import com.example.yiyaoguan111.bluetooth.DeviceSelectActivity;
+import com.example.yiyaoguan111.stepwrist.BleUtil;
 import com.google.gson.Gson;
+import com.yc.pedometer.info.StepOneDayAllInfo;
 import com.yc.pedometer.sdk.UTESQLOperate;
 
 import org.junit.After;
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -53,8 +58,14 @@ public class MyCenterFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        // the wristband's state lives in process-wide singletons: forget what a test handed them
+        for (Class<?> singleton : new Class<?>[]{BleUtil.class, UTESQLOperate.class}) {
+            java.lang.reflect.Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     public void onEvent(StepSyncEvent event) {
@@ -157,6 +168,7 @@ public class MyCenterFragmentTest {
         member.readings.add(new Object[]{"血压", "150/95", "mmHg", true, 1});
         member.readings.add(new Object[]{"血糖", "8.1", "mmol/L", true, 2});
         member.readings.add(new Object[]{"体温", "36.5", "℃", false, 2});
+        member.readings.add(new Object[]{"尿酸", "520", "μmol/L", true, 12}); // older than the 7 days: not counted
         View page = openMyCenter();
         until(() -> "咨询专家".equals(text(page, R.id.tvFuction)));
         assertEquals("2项指标异常", text(page, R.id.tvHealthAiAnalysis));
@@ -166,6 +178,26 @@ public class MyCenterFragmentTest {
         assertEquals("1项血压异常", text(firstPage, R.id.tvValue));
         assertEquals("血压超出参考范围", text(firstPage, R.id.tvDesc));
         assertTrue(pager.getAdapter() instanceof HealthTrendAdapter);
+    }
+
+    // With nothing out of range in the 7 days the carousel names what was tested and offers the
+    // first item not tested ("测X"), whose button opens the device picker for it.
+    @Test
+    public void aWeekInRangeOffersTheNextItemToTestThroughTheDevicePicker() throws Exception {
+        login();
+        MyCenterArea.Member member = server.myCenter.signIn("s1", member());
+        member.readings.add(new Object[]{"血压", "120/80", "mmHg", false, 3});
+        member.readings.add(new Object[]{"血糖", "9.2", "mmol/L", true, 9});
+        View page = openMyCenter();
+        until(() -> "测血糖".equals(text(page, R.id.tvFuction)));
+        assertEquals("近7天已测血压", text(page, R.id.tvHealthAiAnalysis));
+        assertEquals("血压均在参考范围内；近7天未测血糖，建议测一测", text(page, R.id.tvHealthAnalysisDesc));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap right after the tab opened counts as a double tap
+        page.findViewById(R.id.tvFuction).performClick();
+        Intent picker = shadowOf((YaoHomeActivity) page.getContext()).getNextStartedActivity();
+        assertEquals(DeviceSelectActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals("xuetang", picker.getStringExtra("deviceType"));
     }
 
     @Test
@@ -185,6 +217,7 @@ public class MyCenterFragmentTest {
     public void cardStripShowsThePlanAndElderlyCareAndStepsFollowThePedometer() throws Exception {
         login();
         server.myCenter.signIn("s1", member()).planResultIds.add("r9");
+        EventBus.getDefault().register(this);
         View page = openMyCenter();
         InfiniteLoopScrollLayout strip = page.findViewById(R.id.llHealthCard);
         until(() -> strip.getAdapter() instanceof InfiniteLoopScrollLayoutAdapter
@@ -195,12 +228,12 @@ public class MyCenterFragmentTest {
         assertTrue(adapter.getMDatas().get(2).isElderlyCare());
         assertEquals("s1", server.lastRequest("health/memberPlan").get("sessionId"));
 
-        String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
-        UTESQLOperate.getInstance(app).saveStepInfo(today, 4321);
-        EventBus.getDefault().register(this);
-        MyCenterFragment fragment = (MyCenterFragment) ((YaoHomeActivity) page.getContext()).getSupportFragmentManager().findFragmentByTag("tab_" + R.id.mycenter);
-        fragment.chageWristStatus(5, null);
+        // no band has reported: the host's status asks to bind one
+        assertEquals("绑定手环", stepEvent.getStatus());
+        BleUtil.getInstance().onStepChange(new StepOneDayAllInfo(4321));
+        shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().unregister(this);
         assertEquals("4321", stepEvent.getStep());
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date()), stepEvent.getStatus());
     }
 }

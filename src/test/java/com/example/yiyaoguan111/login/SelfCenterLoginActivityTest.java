@@ -15,16 +15,19 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.example.server.BackEndServer;
 import com.example.server.LoginArea;
+import com.example.server.MyCenterArea;
 import com.example.yiyaoguan111.ActivityRegistOk;
 import com.example.yiyaoguan111.BaseNewActivityTest;
 import com.example.yiyaoguan111.R;
 import com.example.yiyaoguan111.WEBActivity;
+import com.example.yiyaoguan111.YaoHomeActivity;
 import com.example.yiyaoguan111.app_init.AppInitManager;
 import com.example.yiyaoguan111.entity.UTokenResult;
 import com.example.yiyaoguan111.login.viewmodel.LoginViewModel;
@@ -45,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +179,53 @@ public class SelfCenterLoginActivityTest {
         tap(mobile, R.id.tv_get_voice_code);
         waitFor(() -> server.login.sentCodes.size() == 2);
         assertEquals("voice", server.login.sentCodes.get(1).by);
+    }
+
+    // J3 + my center: the name on 我的 opens the login screen; the member logged in there by SMS code
+    // is the one 我的 then answers for: the level, points, coupons, stored value, unpaid orders and
+    // consultations the server holds for that member.
+    @Test
+    public void smsLoginFromMyCenterShowsThatMembersCenter() throws Exception {
+        LoginArea.Member account = server.login.addMember(MOBILE, "secret88");
+        MyCenterArea.Member held = server.myCenter.member(account.memberId);
+        held.degree = "黄金";
+        held.pointSum = 230;
+        held.coupons = 3;
+        held.unpaidOrders = 2;
+        held.pendingConsultations = 1;
+        held.cards.add(new double[]{120.5, 16.5});
+        CacheUtils.putBoolean(RuntimeEnvironment.getApplication(), StringUtil.PROTOCOL_AGREE, true);
+        ActivityController<YaoHomeActivity> home = Robolectric.buildActivity(YaoHomeActivity.class).setup();
+        home.get().findViewById(R.id.mycenter).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap right after the tab opened counts as a double tap
+        View page = home.get().getSupportFragmentManager().findFragmentByTag("tab_" + R.id.mycenter).requireView();
+        page.findViewById(R.id.self_center_username).performClick();
+
+        SelfCenter_Login_Activity activity = Robolectric.buildActivity(SelfCenter_Login_Activity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        activity.check(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment mobile = shown(activity);
+        type(mobile, R.id.et_mobile, MOBILE);
+        waitFor(() -> mobile.requireView().findViewById(R.id.tv_getcode).isEnabled());
+        tap(mobile, R.id.tv_getcode);
+        waitFor(() -> server.login.lastCode(MOBILE) != null);
+        type(mobile, R.id.confirmcode_et, server.login.lastCode(MOBILE));
+        tap(mobile, R.id.btn_login);
+        waitFor(activity::isFinishing);
+
+        home.pause().resume();
+        waitFor(() -> text(page, R.id.tv_change_card).length() > 1 && text(page, R.id.badge_inqury_record).equals("1"));
+        assertEquals(MOBILE, text(page, R.id.self_center_username));
+        assertEquals(R.drawable.ic_member_v3, shadowOf(((ImageView) page.findViewById(R.id.view_bak)).getDrawable()).getCreatedFromResId());
+        assertEquals("230", text(page, R.id.tv_integral));
+        assertEquals("3", text(page, R.id.tv_coupon));
+        assertEquals("¥104.0", text(page, R.id.tv_change_card));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_change_card).getVisibility());
+        assertEquals("2", text(page, R.id.badge_wait_pay));
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     // J3: password login sends account and password RSA-encrypted; a wrong password shows the server's message.
