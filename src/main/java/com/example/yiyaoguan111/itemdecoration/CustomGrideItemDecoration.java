@@ -1,13 +1,16 @@
 /*
- * Space around the cells of a grid (left, top, right, bottom) in the given colour.
+ * Space around the cells of a grid (left, top, right, bottom) in the given colour. Rows that span
+ * the whole width (a list's header and footer) are no cells and get none.
  */
 package com.example.yiyaoguan111.itemdecoration;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public class CustomGrideItemDecoration extends RecyclerView.ItemDecoration {
     private final int left;
@@ -24,6 +27,11 @@ public class CustomGrideItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof StaggeredGridLayoutManager.LayoutParams && ((StaggeredGridLayoutManager.LayoutParams) params).isFullSpan()) {
+            outRect.setEmpty();
+            return;
+        }
         outRect.set(left, top, right, bottom);
     }
 }
