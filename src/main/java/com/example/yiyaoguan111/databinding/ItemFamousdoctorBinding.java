@@ -1,11 +1,13 @@
 /*
- * Generated-shape binding of the item_famousdoctor layout; it has no bound views or variables.
+ * Generated-shape binding of the item_famousdoctor layout: the views its row fills, by id.
  */
 package com.example.yiyaoguan111.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,8 +16,14 @@ import com.example.yiyaoguan111.R;
 
 public abstract class ItemFamousdoctorBinding extends ViewDataBinding {
 
-  protected ItemFamousdoctorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final ImageView ivDoctorHead;
+
+  public final TextView tvDoctorName;
+
+  protected ItemFamousdoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDoctorHead, TextView tvDoctorName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDoctorHead = ivDoctorHead;
+    this.tvDoctorName = tvDoctorName;
   }
 
   public static ItemFamousdoctorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,11 +1,13 @@
 /*
- * Generated-shape binding of the item_feature layout; it has no bound views or variables.
+ * Generated-shape binding of the item_feature layout: the views its row fills, by id.
  */
 package com.example.yiyaoguan111.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,8 +16,14 @@ import com.example.yiyaoguan111.R;
 
 public abstract class ItemFeatureBinding extends ViewDataBinding {
 
-  protected ItemFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final ImageView ivFeature;
+
+  public final TextView tvFeatureTitle;
+
+  protected ItemFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFeature, TextView tvFeatureTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivFeature = ivFeature;
+    this.tvFeatureTitle = tvFeatureTitle;
   }
 
   public static ItemFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
