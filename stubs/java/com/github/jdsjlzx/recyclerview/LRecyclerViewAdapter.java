@@ -23,7 +23,8 @@ import java.util.Set;
 /**
  * Wraps an adapter with, in order: the refresh row (position 0; it has height only while
  * refreshing), the header views, the wrapped items, and the loading footer. Headers and footer
- * span the full width in grid and staggered layouts. Item taps report the wrapped position.
+ * span the full width in grid and staggered layouts. Item taps report the wrapped position. The
+ * refresh row and the footer carry their text as content description, as the app's rows do theirs.
  */
 public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_REFRESH_HEADER = 10000;
@@ -163,6 +164,7 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (refreshHeader == null) {
                 refreshHeader = new TextView(parent.getContext());
                 refreshHeader.setText("正在刷新...");
+                refreshHeader.setContentDescription(refreshHeader.getText());
                 refreshHeader.setTextColor(Color.GRAY);
                 refreshHeader.setGravity(Gravity.CENTER);
                 int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);

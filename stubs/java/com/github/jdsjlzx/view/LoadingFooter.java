@@ -45,6 +45,7 @@ public class LoadingFooter extends TextView {
                 setVisibility(View.GONE);
                 break;
         }
+        setContentDescription(getText());
         // A hidden footer takes no room in the list.
         ViewGroup.LayoutParams lp = getLayoutParams();
         if (lp != null) {
