@@ -14,6 +14,8 @@ import java.util.Map;
  * success (the alias is gone either way). The callback runs on the main thread.
  */
 public class PushAgent {
+    /** The served Umeng common SDK looks this field up to know a push SDK 6.2.0 or later (else it shows an error toast). */
+    private static boolean isZyb;
     private static PushAgent instance;
     private final Map<String, String> aliases = new HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());

@@ -15,6 +15,8 @@ import java.util.Map;
  * set for the platform (setPlatformAccount); with none, the platform's app is not installed.
  */
 public class UMShareAPI {
+    /** The served Umeng common SDK looks this field up to know a share SDK 7.1.0 or later (else it shows an error toast). */
+    private static boolean isZyb;
     private static UMShareAPI instance;
     private final Map<SHARE_MEDIA, Map<String, String>> accounts = new HashMap<>();
 
