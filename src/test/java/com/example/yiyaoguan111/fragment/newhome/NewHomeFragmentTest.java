@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.server.BackEndServer;
 import com.example.server.HomeArea;
+import com.example.server.ServerRequest;
 import com.example.yiyaoguan111.AddressManageCenterActivity;
 import com.example.yiyaoguan111.HmsScanSearchActivity;
 import com.example.yiyaoguan111.PersonCenterOrderDetailActivity;
@@ -147,6 +150,26 @@ public class NewHomeFragmentTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** The row view at this position of a list. */
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A tap on a header row (its layout's root takes the tap). */
+    private static void tap(View row) {
+        ((ViewGroup) row).getChildAt(0).performClick();
+    }
+
+    /** A finger pulls the list down by 200 px from its top. */
+    private static void pull(RecyclerView list) {
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int y = 320; y <= 500; y += 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 600, MotionEvent.ACTION_UP, 100, 500, 0));
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -230,6 +253,49 @@ public class NewHomeFragmentTest {
         assertEquals(View.VISIBLE, head.groupStore.getVisibility());
         assertEquals(View.VISIBLE, head.groupHealthOne.getVisibility());
         assertEquals(View.VISIBLE, head.ivTcm.getVisibility());
+    }
+
+    /** Issue 22: the nearby stores, feature cells and famous doctors show what the server holds; a tap on each, and on the banner, opens its page. */
+    @Test
+    public void headRowsShowTheServersDataAndTapsOpenTheirPages() throws Exception {
+        server.home.banners.add(map("imgUrl", "", "type", "1", "webUrl", "https://m.example/a", "name", "春季活动"));
+        server.home.positions.put("home_feature_session", java.util.Collections.singletonList(map("imgUrl", "", "title", "特色专场", "linkUrl", "https://m.example/f")));
+        server.home.doctors.add(map("hisDoctorType", "2", "doctorName", "王名医", "headImg", ""));
+        server.home.doctors.add(map("hisDoctorType", "2", "doctorName", "李名医", "headImg", ""));
+        server.home.doctors.add(map("hisDoctorType", "2", "doctorName", "张名医", "headImg", ""));
+        server.home.store("S2", "二号店", 30.21, 120.11).address = "湖滨路2号";
+        login("M1", "token-1");
+        locatedAt(30.2005, 120.1005);
+        YaoHomeActivity activity = open();
+        until(() -> head(activity).storeList.findViewHolderForAdapterPosition(1) != null
+                && head(activity).recyFeatureSeesion.findViewHolderForAdapterPosition(0) != null
+                && head(activity).famousDoctorList.findViewHolderForAdapterPosition(2) != null);
+
+        HeadNewHomeBinding head = head(activity);
+        assertEquals("一号店", text(row(head.storeList, 0).findViewById(R.id.tv_store_name)));
+        assertEquals("0.1km", text(row(head.storeList, 0).findViewById(R.id.tv_store_distance)));
+        View store = row(head.storeList, 1);
+        assertEquals("二号店", text(store.findViewById(R.id.tv_store_name)));
+        assertEquals("湖滨路2号", text(store.findViewById(R.id.tv_store_address)));
+        assertEquals("1.4km", text(store.findViewById(R.id.tv_store_distance)));
+        View cell = row(head.recyFeatureSeesion, 0);
+        assertEquals("特色专场", text(cell.findViewById(R.id.tv_feature_title)));
+        assertEquals("王名医", text(row(head.famousDoctorList, 0).findViewById(R.id.tv_doctor_name)));
+        View doctor = row(head.famousDoctorList, 2);
+        assertEquals("张名医", text(doctor.findViewById(R.id.tv_doctor_name)));
+
+        tap(store);
+        Intent storePage = started();
+        assertEquals("二号店", storePage.getStringExtra("name"));
+        assertTrue(storePage.getStringExtra("webUrl").contains("storeId=S2"));
+        tap(cell);
+        assertEquals("https://m.example/f", started().getStringExtra("webUrl"));
+        tap(doctor);
+        String consultation = started().getStringExtra("webUrl");
+        assertTrue(consultation.contains("consultationIntegrate") && consultation.contains("titleType=2"));
+        RecyclerView bannerPages = (RecyclerView) ((ViewGroup) head.viewpager.getChildAt(0)).getChildAt(0);
+        row(bannerPages, 0).performClick();
+        assertEquals("https://m.example/a?from=2&storeId=S1&isO2O=1", started().getStringExtra("webUrl"));
     }
 
     /** J10: the member's latest reading shows as an indicator, the store's goods that suit it as preservation goods, and the plan entry. */
@@ -376,5 +442,25 @@ public class NewHomeFragmentTest {
 
         assertEquals(0, goodsCount(activity));
         assertEquals(0, ((ViewGroup) page(activity).findViewById(R.id.tl_indicator)).getChildCount());
+    }
+
+    /** Issue 22: a pull to refresh where the store has no goods reloads the page without a crash, and ends, so that the next pull reloads again. */
+    @Test
+    public void pullToRefreshWithoutGoodsReloads() throws Exception {
+        store.goods.clear();
+        locatedAt(30.2005, 120.1005);
+        YaoHomeActivity activity = open();
+        until(() -> server.lastRequest("app/getIndexSelectGoods") != null
+                && "S1".equals(server.lastRequest("app/getIndexSelectGoods").get("storeId")));
+        RecyclerView list = list(activity);
+
+        for (int pull = 0; pull < 2; pull++) {
+            ServerRequest loaded = server.lastRequest("app/getIndexSelectGoods");
+            pull(list);
+            until(() -> server.lastRequest("app/getIndexSelectGoods") != loaded);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertEquals("S1", server.lastRequest("app/getIndexSelectGoods").get("storeId"));
+        assertEquals(0, goodsCount(activity));
     }
 }
