@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.example.yiyaoguan111.bluetooth.DeviceSelectActivity;
 import com.example.yiyaoguan111.dynamic_proxy.ILogin;
 import com.example.yiyaoguan111.dynamic_proxy.LoginProxyHandler;
 import com.example.yiyaoguan111.util.CacheUtils;
@@ -28,9 +29,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public abstract class BaseNewActivity extends AppCompatActivity {
-    /** The device-picking screen; a class name until the devices issue brings DeviceSelectActivity into the build. */
-    private static final String DEVICE_SELECT_ACTIVITY = "com.example.yiyaoguan111.bluetooth.DeviceSelectActivity";
-
     protected Context context;
     protected Bundle savedInstanceState;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -106,11 +104,7 @@ public abstract class BaseNewActivity extends AppCompatActivity {
     public void showSwitchDetectDialog(String sourceFrom, Function0<Unit> onChosen) {
         SwitchDetectItemDialog dialog = new SwitchDetectItemDialog(this);
         dialog.setOnConfirmListener((position, item) -> {
-            // DeviceSelectActivity.upActivity(context, item.deviceType, true, sourceFrom)
-            startActivity(new Intent().setClassName(this, DEVICE_SELECT_ACTIVITY)
-                    .putExtra("deviceType", item.deviceType)
-                    .putExtra("isHiddenCgm", true)
-                    .putExtra("sourceFrom", sourceFrom));
+            DeviceSelectActivity.upActivity(context, item.deviceType, true, sourceFrom);
             if (onChosen != null) {
                 onChosen.invoke();
             }
