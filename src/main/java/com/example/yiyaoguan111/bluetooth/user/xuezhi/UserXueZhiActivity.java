@@ -1,7 +1,7 @@
 /*
- * Temporary plain form of UserXueZhiActivity (owned by another issue; its own file is not in the build yet):
- * the screen its callers open, showing its title and the extras it was given. Delete this file
- * when the real class joins the build.
+ * The lipids history screen in its plainest form (its first-commit code is not in the tree):
+ * opened by class from the health-data cards, my center, the home head and the web bridge, it
+ * shows its title and the extras it was given.
  */
 package com.example.yiyaoguan111.bluetooth.user.xuezhi;
 
