@@ -132,6 +132,17 @@ public class EyesightArea {
         return points;
     }
 
+    /** The member's newest reading in the record (getAllResult's eyesightResult), or null. */
+    Map<String, Object> latest(String memberId, String recordId) {
+        Eyesight newest = null;
+        for (Eyesight reading : readings()) {
+            if (reading.memberId.equals(memberId) && (reading.recordId.isEmpty() || reading.recordId.equals(recordId))) {
+                newest = reading;
+            }
+        }
+        return newest == null ? null : point(time(newest.time), newest.left, newest.right);
+    }
+
     private Object delete(ServerRequest request) {
         List<String> chosen = chosen(request);
         readings.removeIf(reading -> chosen.contains(reading.id));

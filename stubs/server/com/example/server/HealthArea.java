@@ -62,9 +62,11 @@ public class HealthArea {
     private final Map<String, Map<String, String>> healthTests = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, List<FamilyRecord>> families = Collections.synchronizedMap(new LinkedHashMap<>());
     private final MemberRegister members;
+    private final BackEndServer server;
 
     HealthArea(BackEndServer server) {
         members = server.members;
+        this.server = server;
         upload(server, "xueya", "healthy/addXueya", true, new String[]{"sbp", "dbp", "pr"},
                 new Range[]{ReferenceRanges.SBP, ReferenceRanges.DBP, ReferenceRanges.PULSE},
                 new String[]{"sbpVO", "dbpVO", "prVO"}, 3);
@@ -289,7 +291,8 @@ public class HealthArea {
 
     /**
      * resultType "heightweight": the user's height/weight uploads for the record, newest first,
-     * pageSize of them; "getAllResult": the latest upload of each kind.
+     * pageSize of them; "getAllResult": the latest upload of each kind, and the member's latest eyesight
+     * reading (EyesightArea).
      */
     private Object search(ServerRequest request) {
         String userId = request.get("userId");
@@ -339,6 +342,11 @@ public class HealthArea {
                 waist.put("waistline", text(reading, "waistline"));
                 reply.put("waistlineResult", waist);
             }
+        }
+        MemberRegister.Member member = members.ofSession(userId);
+        Map<String, Object> eyesight = member == null ? null : server.eyesight.latest(member.memberId, recordId);
+        if (eyesight != null) {
+            reply.put("eyesightResult", eyesight);
         }
         return reply;
     }

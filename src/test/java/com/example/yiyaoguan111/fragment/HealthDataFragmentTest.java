@@ -100,6 +100,10 @@ public class HealthDataFragmentTest {
     @Test
     public void uploadedReadingShowsOnItsCardAndOtherCardsShowTheirEmptyState() throws Exception {
         uploadBloodPressure();
+        server.members.signIn("T-1", "M-1");
+        HttpURLConnection eyesight = (HttpURLConnection) new URL(server.address()
+                + "/eyesight/add?patientid=M-1&leftEyesight=5.1&rightEyesight=4.8").openConnection();
+        assertEquals(200, eyesight.getResponseCode());
         HealthPlanActivity screen = open();
 
         View bloodPressure = card(screen, 0);
@@ -114,6 +118,10 @@ public class HealthDataFragmentTest {
         // a card with a reading opens its history
         bloodPressure.performClick();
         assertEquals(UserBloodPressureActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the member's latest eyesight reading on the vision card
+        View vision = card(screen, 14);
+        assertEquals("青少年视力", text(vision, R.id.tv_health_info));
+        assertEquals("5.1/4.8", text(vision, R.id.tv_health_data));
     }
 
     @Test
