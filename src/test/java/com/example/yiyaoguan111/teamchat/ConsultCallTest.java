@@ -46,10 +46,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The consultation call with a doctor (old stack). TeamAVChatActivityOld binds its layout through
- * DataBindingUtil, which cannot inflate app layouts until DataBinderMapperImpl is in the build, so
- * these tests build the call screen's UI from its binding classes on the activity the call starts
- * and drive it through FloatWindowManagerOld as the activity's setModel does.
+ * The consultation call with a doctor (old stack). These tests build the call screen's UI from its
+ * binding classes on the activity the call starts and drive it through FloatWindowManagerOld as the
+ * activity's setModel does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultCallTest {
@@ -73,7 +72,7 @@ public class ConsultCallTest {
         server.stop();
     }
 
-    /** The activity the web page's bridge starts, attached but not created (its binding needs the mapper). */
+    /** The activity the web page's bridge starts, attached but not created. */
     private TeamAVChatActivityOld callActivity(AVChatType type) {
         TeamAVChatActivityOld.startActivity(app, type, "doc-acc", 0L, "c-7", "d-3", "avi-9", null, null, "1");
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 
 /**
- * The doctor's call invitation popup (J23). Nothing in the app shows it yet, so the host here does
+ * The doctor's call invitation popup (J23). Nothing in the app shows it, so the host here does
  * what the popup's callbacks stand for: answering opens the call screen, hanging up rejects the
  * unconnected consultation (FloatWindowManagerOld's reject, inquiryAV/reject).
  */
