@@ -1,6 +1,8 @@
 /*
- * Space around the cells of a grid (left, top, right, bottom) in the given colour. Rows that span
- * the whole width (a list's header and footer) are no cells and get none.
+ * Space around the cells of a staggered grid in the given colour: left at the grid's two outer edges
+ * and between its columns (each column takes its share, so the cells are as wide), right more on
+ * each cell's inner side, top above and bottom below each cell. Rows that span the whole width (a
+ * list's header and footer) are no cells and get none.
  */
 package com.example.yiyaoguan111.itemdecoration;
 
@@ -32,6 +34,9 @@ public class CustomGrideItemDecoration extends RecyclerView.ItemDecoration {
             outRect.setEmpty();
             return;
         }
-        outRect.set(left, top, right, bottom);
+        int spans = ((StaggeredGridLayoutManager) parent.getLayoutManager()).getSpanCount();
+        int span = Math.max(0, ((StaggeredGridLayoutManager.LayoutParams) params).getSpanIndex());
+        outRect.set(left - span * left / spans + (span > 0 ? right : 0), top,
+                (span + 1) * left / spans + (span < spans - 1 ? right : 0), bottom);
     }
 }

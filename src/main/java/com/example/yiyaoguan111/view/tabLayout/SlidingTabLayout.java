@@ -1,13 +1,16 @@
 /*
- * A row of text tabs with the current one marked; a tap selects the tab and tells the listener its
- * position and title.
+ * A row of text tabs with the current one marked (its colour, and the underline setColors gives);
+ * a tap selects the tab and tells the listener its position and title.
  */
 package com.example.yiyaoguan111.view.tabLayout;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 public class SlidingTabLayout extends LinearLayout {
     private Function2<Integer, String, Unit> onTabClick;
     private int currentTab;
+    private GradientDrawable indicator;
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,6 +51,7 @@ public class SlidingTabLayout extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(i == position ? Color.parseColor("#1DBBBB") : Color.parseColor("#333333"));
         }
+        invalidate();
     }
 
     /** Selects the tab with this title, if there is one. */
@@ -58,9 +63,21 @@ public class SlidingTabLayout extends LinearLayout {
         }
     }
 
-    /** The bar's background: a gradient of these colours. */
-    public void setColors(int[] colors, android.graphics.drawable.GradientDrawable.Orientation orientation) {
-        setBackground(new android.graphics.drawable.GradientDrawable(orientation, colors));
+    /** The current tab's underline: a gradient of these colours. */
+    public void setColors(int[] colors, GradientDrawable.Orientation orientation) {
+        indicator = new GradientDrawable(orientation, colors);
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        View tab = getChildAt(currentTab);
+        if (indicator != null && tab != null) {
+            int height = (int) (3 * getResources().getDisplayMetrics().density);
+            indicator.setBounds(tab.getLeft() + tab.getWidth() / 4, getHeight() - height, tab.getRight() - tab.getWidth() / 4, getHeight());
+            indicator.draw(canvas);
+        }
     }
 
     public int getCurrentTab() {
