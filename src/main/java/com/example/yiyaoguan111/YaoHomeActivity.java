@@ -3,7 +3,8 @@
  * center (R.id.mycenter), switched by the tab bar or by a posted HomeEvent (e.g. a web page's
  * "back to home"). Each tab's fragment is made on first show and kept, hidden, afterwards. The
  * fragments read the wristband state (status, step) and the home's flags from here, and call back
- * checkFenLei (go to the category tab) and showArrow (the home tab turns into "back to top").
+ * checkFenLei (go to the category tab) and showArrow (the home tab turns into "back to top", and a
+ * tap on it then takes the home page back to its top).
  */
 package com.example.yiyaoguan111;
 
@@ -65,6 +66,12 @@ public class YaoHomeActivity extends BaseNewActivity {
     public void setupView() {
         rgHomeTab = findViewById(R.id.rg_home_tab);
         rgHomeTab.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+        // the home tab showing "back to top" (showArrow) takes the home page back to its top
+        findViewById(R.id.home).setOnClickListener(tab -> {
+            if (getString(R.string.tab_back_top).contentEquals(((RadioButton) tab).getText()) && currentFragment instanceof NewHomeFragment) {
+                ((NewHomeFragment) currentFragment).backToTop();
+            }
+        });
     }
 
     @Override

@@ -463,4 +463,25 @@ public class NewHomeFragmentTest {
         assertEquals("S1", server.lastRequest("app/getIndexSelectGoods").get("storeId"));
         assertEquals(0, goodsCount(activity));
     }
+
+    /** Scrolled past the header, the floating tab bar shows and the home tab reads 顶部; a tap on it takes the page back to its top. */
+    @Test
+    public void homeTabTakesTheScrolledPageBackToTop() throws Exception {
+        for (int i = 4; i <= 8; i++) {
+            store.goods.add(good("G" + i, "商品" + i, "器械", ""));
+        }
+        locatedAt(30.2005, 120.1005);
+        YaoHomeActivity activity = open();
+        until(() -> goodsCount(activity) == 8);
+        RecyclerView list = list(activity);
+        TextView homeTab = activity.findViewById(R.id.home);
+
+        list.scrollBy(0, 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("顶部", text(homeTab));
+        assertEquals(View.VISIBLE, page(activity).findViewById(R.id.tl_indicator).getVisibility());
+        homeTab.performClick();
+        until(() -> list.findViewHolderForAdapterPosition(1) != null && list.findViewHolderForAdapterPosition(1).itemView.getTop() == 0);
+        assertEquals("首页", text(homeTab));
+    }
 }
