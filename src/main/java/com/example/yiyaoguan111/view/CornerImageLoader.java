@@ -1,5 +1,5 @@
 /*
- * Loads the home banner's pictures into the banner's pages.
+ * Loads the home banner's pictures into the banner's pages (the loading picture until one arrives).
  */
 package com.example.yiyaoguan111.view;
 
@@ -7,6 +7,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.example.yiyaoguan111.R;
 
 import org.ninetripods.lib_viewpager2.imageLoader.ILoader;
 
@@ -20,6 +21,6 @@ public class CornerImageLoader implements ILoader<ImageView> {
 
     @Override
     public void display(Context context, Object path, ImageView view) {
-        Glide.with(context).load(path).into(view);
+        Glide.with(context).load(path).placeholder(R.drawable.jiazaidituchang).into(view);
     }
 }

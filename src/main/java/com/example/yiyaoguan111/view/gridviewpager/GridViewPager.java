@@ -67,6 +67,7 @@ public class GridViewPager extends LinearLayout {
             cell.setGravity(Gravity.CENTER_HORIZONTAL);
             ImageView imageView = new ImageView(getContext());
             TextView textView = new TextView(getContext());
+            textView.setGravity(Gravity.CENTER_HORIZONTAL);
             cell.addView(imageView, new LayoutParams(iconSize, iconSize));
             cell.addView(textView);
             final int position = i;
