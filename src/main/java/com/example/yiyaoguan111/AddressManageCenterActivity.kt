@@ -1,5 +1,5 @@
 /*
- * PLAIN TARGET: The address picker; the chosen address comes back as the result. It shows the extras it was opened with.
+ * PLAIN TARGET: The address picker; the chosen address comes back as the result. It shows its title and the extras it was opened with.
  */
 package com.example.yiyaoguan111
 
@@ -7,13 +7,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
+import com.example.yiyaoguan111.util.ActivityUtil
 
 class AddressManageCenterActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val text = TextView(this)
-        text.text = intent.extras?.keySet()?.sorted()?.joinToString("\n") { "$it: ${intent.extras?.get(it)}" } ?: ""
-        setContentView(text)
+        ActivityUtil.showPlainTarget(this, "地址管理")
     }
 }
