@@ -1,7 +1,6 @@
 /*
- * Stands in a home tab whose own fragment is not in the build yet (NewHomeFragment and
- * MyCenterFragment come with the home and my-center issues; the category tab has no fragment in
- * the code): it shows the tab's name.
+ * The category tab of the home container, which has no fragment in the code: it shows the tab's
+ * name.
  */
 package com.example.yiyaoguan111.fragment;
 

@@ -1,6 +1,6 @@
 /*
  * RecyclerView adapter whose rows differ by item: the type factory names each item's row type and
- * makes the row view for a type (smallest form; owned by branch common).
+ * makes the row view for a type.
  */
 package com.example.yiyaoguan111.bluetooth.user.common
 
