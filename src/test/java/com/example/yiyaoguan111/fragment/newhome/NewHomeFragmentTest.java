@@ -267,7 +267,7 @@ public class NewHomeFragmentTest {
         login("M1", "token-1");
         locatedAt(30.2005, 120.1005);
         YaoHomeActivity activity = open();
-        until(() -> head(activity).storeList.findViewHolderForAdapterPosition(1) != null
+        until(() -> head(activity).storeList.getAdapter().getItemCount() == 2 && head(activity).storeList.findViewHolderForAdapterPosition(1) != null
                 && head(activity).recyFeatureSeesion.findViewHolderForAdapterPosition(0) != null
                 && head(activity).famousDoctorList.findViewHolderForAdapterPosition(2) != null);
 
@@ -458,7 +458,8 @@ public class NewHomeFragmentTest {
             ServerRequest loaded = server.lastRequest("app/getIndexSelectGoods");
             pull(list);
             until(() -> server.lastRequest("app/getIndexSelectGoods") != loaded);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            // its reply ends the pull, as it closes the loading dialog
+            until(() -> !ShadowDialog.getLatestDialog().isShowing());
         }
         assertEquals("S1", server.lastRequest("app/getIndexSelectGoods").get("storeId"));
         assertEquals(0, goodsCount(activity));
