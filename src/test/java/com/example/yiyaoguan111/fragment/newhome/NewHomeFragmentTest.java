@@ -267,7 +267,7 @@ public class NewHomeFragmentTest {
         login("M1", "token-1");
         locatedAt(30.2005, 120.1005);
         YaoHomeActivity activity = open();
-        until(() -> head(activity).storeList.findViewHolderForAdapterPosition(1) != null
+        until(() -> head(activity).storeList.getAdapter().getItemCount() == 2 && head(activity).storeList.findViewHolderForAdapterPosition(1) != null
                 && head(activity).recyFeatureSeesion.findViewHolderForAdapterPosition(0) != null
                 && head(activity).famousDoctorList.findViewHolderForAdapterPosition(2) != null);
 
@@ -458,9 +458,31 @@ public class NewHomeFragmentTest {
             ServerRequest loaded = server.lastRequest("app/getIndexSelectGoods");
             pull(list);
             until(() -> server.lastRequest("app/getIndexSelectGoods") != loaded);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            // its reply ends the pull, as it closes the loading dialog
+            until(() -> !ShadowDialog.getLatestDialog().isShowing());
         }
         assertEquals("S1", server.lastRequest("app/getIndexSelectGoods").get("storeId"));
         assertEquals(0, goodsCount(activity));
+    }
+
+    /** Scrolled past the header, the floating tab bar shows and the home tab reads 顶部; a tap on it takes the page back to its top. */
+    @Test
+    public void homeTabTakesTheScrolledPageBackToTop() throws Exception {
+        for (int i = 4; i <= 8; i++) {
+            store.goods.add(good("G" + i, "商品" + i, "器械", ""));
+        }
+        locatedAt(30.2005, 120.1005);
+        YaoHomeActivity activity = open();
+        until(() -> goodsCount(activity) == 8);
+        RecyclerView list = list(activity);
+        TextView homeTab = activity.findViewById(R.id.home);
+
+        list.scrollBy(0, 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("顶部", text(homeTab));
+        assertEquals(View.VISIBLE, page(activity).findViewById(R.id.tl_indicator).getVisibility());
+        homeTab.performClick();
+        until(() -> list.findViewHolderForAdapterPosition(1) != null && list.findViewHolderForAdapterPosition(1).itemView.getTop() == 0);
+        assertEquals("首页", text(homeTab));
     }
 }
