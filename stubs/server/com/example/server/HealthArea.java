@@ -61,11 +61,9 @@ public class HealthArea {
     private final List<Reading> readings = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Map<String, String>> healthTests = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, List<FamilyRecord>> families = Collections.synchronizedMap(new LinkedHashMap<>());
-    private final MemberRegister members;
     private final BackEndServer server;
 
     HealthArea(BackEndServer server) {
-        members = server.members;
         this.server = server;
         upload(server, "xueya", "healthy/addXueya", true, new String[]{"sbp", "dbp", "pr"},
                 new Range[]{ReferenceRanges.SBP, ReferenceRanges.DBP, ReferenceRanges.PULSE},
@@ -299,7 +297,7 @@ public class HealthArea {
         String recordId = request.get("recordId");
         List<Reading> mine = new ArrayList<>();
         for (Reading reading : readings()) {
-            if (members.sameMember(reading.userId, userId) && reading.recordId.equals(recordId)) {
+            if (server.members.sameMember(reading.userId, userId) && reading.recordId.equals(recordId)) {
                 mine.add(0, reading);
             }
         }
@@ -343,7 +341,7 @@ public class HealthArea {
                 reply.put("waistlineResult", waist);
             }
         }
-        MemberRegister.Member member = members.ofSession(userId);
+        MemberRegister.Member member = server.members.ofSession(userId);
         Map<String, Object> eyesight = member == null ? null : server.eyesight.latest(member.memberId, recordId);
         if (eyesight != null) {
             reply.put("eyesightResult", eyesight);
