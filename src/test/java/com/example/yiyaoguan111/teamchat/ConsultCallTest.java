@@ -2,21 +2,26 @@ package com.example.yiyaoguan111.teamchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.example.server.BackEndServer;
+import com.example.yiyaoguan111.BaseWebActivity;
 import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.WEBActivity;
 import com.example.yiyaoguan111.databinding.TeamAvchatAudioLayoutBindingImpl;
 import com.example.yiyaoguan111.databinding.TeamAvchatVideoLayoutBindingImpl;
-import com.example.yiyaoguan111.teamchat.activity.TeamAVChatActivity;
 import com.example.yiyaoguan111.teamchat.activity.TeamAVChatActivityOld;
 import com.example.yiyaoguan111.teamchat.entity.AVChatType;
 import com.example.yiyaoguan111.teamchat.extensions.ControllAttachment;
@@ -39,16 +44,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The consultation call with a doctor (old stack). These tests build the call screen's UI from its
- * binding classes on the activity the call starts and drive it through FloatWindowManagerOld as the
- * activity's setModel does.
+ * The consultation call with a doctor. The web page's 13-argument call runs whole, screen and all;
+ * the other tests build the call screen's UI from its binding classes on the activity the call
+ * starts and drive it through FloatWindowManagerOld as the activity's setModel does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultCallTest {
@@ -68,6 +77,7 @@ public class ConsultCallTest {
 
     @After
     public void tearDown() {
+        manager.stopRtcVideoForWindow();
         manager.hangup(() -> null);
         server.stop();
     }
@@ -174,15 +184,60 @@ public class ConsultCallTest {
         assertTrue(records("end").isEmpty());
     }
 
+    /** Whether a text view under view holds text (the video screen hides the doctor's name behind his video). */
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The page's bridge call with its 13 values, as its JavaScript makes it (window.contact). */
+    private static void pageCalls(WEBActivity page, String callTypes) throws Exception {
+        Field webView = BaseWebActivity.class.getDeclaredField("webView");
+        webView.setAccessible(true);
+        Object contact = shadowOf((WebView) webView.get(page)).getJavascriptInterface("contact");
+        Class<?>[] thirteen = new Class<?>[13];
+        Arrays.fill(thirteen, String.class);
+        Method outgoingTeamCall = contact.getClass().getMethod("outgoingTeamCall", thirteen);
+        outgoingTeamCall.setAccessible(true);
+        outgoingTeamCall.invoke(contact,
+                "room-5", "ch-5", "user-acc", "NO-1", "inq-1", "张三", "30", "女", "2", callTypes, "d-3", "doc-acc", "15");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void j22NewStackBridgeEntryOpensItsScreen() {
-        TeamAVChatActivity.startActivity(app, AVChatType.AUDIO, "user-acc", 0L, "inq-1", "room-1", "ch-1",
-                "NO-88", "张三", "30", "女", "d-3", "doc-acc");
-        Intent started = shadowOf(app).getNextStartedActivity();
-        TeamAVChatActivity activity = Robolectric.buildActivity(TeamAVChatActivity.class, started).setup().get();
-        assertEquals("语音问诊", ((TextView) activity.findViewById(R.id.tv_call_type)).getText().toString());
-        assertEquals("张三 女 30", ((TextView) activity.findViewById(R.id.tv_patient)).getText().toString());
-        assertEquals("NO-88", ((TextView) activity.findViewById(R.id.tv_inquiry_no)).getText().toString());
-        assertEquals("等待医生接诊", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+    public void j22ThePagesCallRunsAsTheOneCallAndIsNotStartedTwice() throws Exception {
+        server.consult.addDoctor("doc-acc", "孙", "");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent records = new Intent(app, WEBActivity.class).putExtra("name", "问诊记录").putExtra("webUrl", "https://router.shop.example/x");
+        WEBActivity page = Robolectric.buildActivity(WEBActivity.class, records).setup().get();
+        int[][] calls = {{R.id.team_avchat_video_layout, R.id.btn_video_hangup}, {R.id.team_avchat_audio_layout, R.id.btn_audio_hangup}};
+        for (int i = 0; i < calls.length; i++) {
+            pageCalls(page, i == 0 ? "video" : "audio");
+            TeamAVChatActivityOld call = Robolectric.buildActivity(TeamAVChatActivityOld.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            View screen = call.findViewById(calls[i][0]);
+            waitFor(() -> manager.isConnected() && holds(screen, "孙"));
+            assertEquals("rtc-1001-1", server.consult.tokens().get("1001"));
+            final int n = i + 1;
+            waitFor(() -> records("inOutRoom").size() == 2 * n - 1);
+            assertEquals("ch-5", records("inOutRoom").get(i * 2).get("channelid"));
+            screen.findViewById(calls[i][1]).performClick();
+            waitFor(() -> records("end").size() == n && records("inOutRoom").size() == 2 * n);
+            assertEquals("inq-1", records("end").get(i).get("consultId"));
+            assertEquals("d-3", records("end").get(i).get("docId"));
+            assertTrue(call.isFinishing());
+        }
+
+        ShadowSettings.setCanDrawOverlays(true);
+        pageCalls(page, "video");
+        TeamAVChatActivityOld call = Robolectric.buildActivity(TeamAVChatActivityOld.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        call.findViewById(R.id.team_avchat_video_layout).findViewById(R.id.iv_zoom_out).performClick();
+        assertTrue(call.isFinishing());
+        pageCalls(page, "audio");
+        assertEquals("正在问诊中，请勿重新发起", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

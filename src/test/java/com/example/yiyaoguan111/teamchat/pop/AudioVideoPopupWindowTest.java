@@ -92,7 +92,10 @@ public class AudioVideoPopupWindowTest {
         assertEquals(TeamAVChatActivityOld.class.getName(), started.getComponent().getClassName());
         assertEquals("c-7", started.getStringExtra(TeamAVChatActivityOld.KEY_CONSULTID));
 
-        root.findViewById(R.id.iv_hang_up).performClick();
+        View hangUp = root.findViewById(R.id.iv_hang_up);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hangUp.isShown() && hangUp.getWidth() > 0 && hangUp.getHeight() > 0);
+        hangUp.performClick();
         waitFor(() -> server.consult.records("reject").size() == 1);
         assertEquals("c-7", server.consult.records("reject").get(0).get("consultId"));
     }
