@@ -1,5 +1,6 @@
 package com.example.yiyaoguan111.bluetooth;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.server.BackEndServer;
 import com.example.yiyaoguan111.BaseApplication;
 import com.example.yiyaoguan111.R;
+import com.example.yiyaoguan111.ShangpinLunActivity;
 import com.example.yiyaoguan111.WEBActivity;
 import com.example.yiyaoguan111.adapter.multiTypeAdapter.type.HealthPlanDetailAdapter;
 import com.example.yiyaoguan111.bluetooth.dao.BleDeviceDao;
@@ -74,9 +76,16 @@ public class DeviceSelectActivityTest {
         int cuff = shown.indexOf("BPM-188");
         list.scrollToPosition(cuff);
         ShadowLooper.idleMainLooper();
-        assertEquals(BleDeviceDao.getInstance(app).queryDataByType("blood").get(cuff).getManufacturerName(),
-                ((TextView) list.findViewHolderForAdapterPosition(cuff).itemView).getText().toString());
-        list.findViewHolderForAdapterPosition(cuff).itemView.performClick();
+        BleDevice device = BleDeviceDao.getInstance(app).queryDataByType("blood").get(cuff);
+        android.view.View row = list.findViewHolderForAdapterPosition(cuff).itemView;
+        assertEquals(device.getManufacturerName(), ((TextView) row.findViewById(R.id.tv_device_name)).getText().toString());
+        // the row's picture opens it; the picker stays
+        row.findViewById(R.id.iv_device).performClick();
+        Intent picture = shadowOf(picker).getNextStartedActivity();
+        assertEquals(ShangpinLunActivity.class.getName(), picture.getComponent().getClassName());
+        assertArrayEquals(new String[]{device.getDeviceRes()}, picture.getStringArrayExtra("images"));
+        assertFalse(picker.isFinishing());
+        row.performClick();
         ShadowLooper.idleMainLooper();
 
         Intent next = shadowOf(picker).getNextStartedActivity();

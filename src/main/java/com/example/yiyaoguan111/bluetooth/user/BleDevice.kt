@@ -16,7 +16,4 @@ class BleDevice(
     var deviceRes: String? = null,
     var isBind: Boolean = false,
     var showCategore: Boolean = false
-) {
-    /** The picker's row shows the device's name. */
-    override fun toString() = manufacturerName ?: ""
-}
+)
