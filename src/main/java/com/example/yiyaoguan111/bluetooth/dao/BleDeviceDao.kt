@@ -24,10 +24,10 @@ class BleDeviceDao private constructor(private val appContext: Context) {
     }
 
     /**
-     * 某一测量类型的全部设备，按目录顺序
+     * 某一测量类型的全部设备：蓝牙设备在前，非蓝牙设备在后（选择页为两组各加分类标题），组内按目录顺序
      */
     fun queryDataByType(deviceType: String): MutableList<BleDevice> =
-        query("deviceType = ?", arrayOf(deviceType))
+        query("deviceType = ?", arrayOf(deviceType)).sortedBy { !it.isBleDevice }.toMutableList()
 
     /**
      * 把该类型下的设备都置为未绑定，再按 bind 设置这一台
