@@ -211,7 +211,8 @@ public class LineChart extends Chart {
         if (step <= 0) {
             step = 1;
         }
-        for (float x = (float) Math.ceil(xMin / step) * step; x <= xMax + step / 1000f; x += step) {
+        float first = (float) Math.ceil(xMin / step) * step;
+        for (float x = first; x <= xMax + step / 1000f; x += step) {
             float px = (float) transformer.getPixelForValues(x, yMin).x;
             if (xAxis.isDrawGridLinesEnabled()) {
                 paint.setStyle(Paint.Style.STROKE);
@@ -221,7 +222,16 @@ public class LineChart extends Chart {
                 canvas.drawLine(px, content.top, px, content.bottom, paint);
             }
             String label = xAxis.getValueFormatter() != null ? xAxis.getValueFormatter().getFormattedValue(x) : valueFormat.format(x);
-            text(canvas, xAxis, label, px, bottom ? content.bottom + dp(4) + dp(xAxis.getTextSize()) : content.top - dp(4), Paint.Align.CENTER);
+            Paint.Align align = Paint.Align.CENTER;
+            if (xAxis.isAvoidFirstLastClippingEnabled()) {
+                paint.setTextSize(dp(xAxis.getTextSize()));
+                if (x == first) {
+                    align = Paint.Align.LEFT;
+                } else if (x + step > xMax + step / 1000f && px + paint.measureText(label) / 2 > getWidth()) {
+                    align = Paint.Align.RIGHT;
+                }
+            }
+            text(canvas, xAxis, label, px, bottom ? content.bottom + dp(4) + dp(xAxis.getTextSize()) : content.top - dp(4), align);
         }
         if (xAxis.isDrawAxisLineEnabled()) {
             float y = bottom ? content.bottom : content.top;

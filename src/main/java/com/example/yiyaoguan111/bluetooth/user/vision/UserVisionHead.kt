@@ -302,6 +302,7 @@ class UserVisionHead(
             // With index-based x values, a granularity of 1 stops the formatter from being asked
             // for labels between points.
             granularity = 1f // 标签最小间隔为1
+            setAvoidFirstLastClipping(true) // 首尾标签不超出图表
         }
     }
 
