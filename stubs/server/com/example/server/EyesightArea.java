@@ -1,6 +1,6 @@
 /*
  * The back end's stand-in for the vision history: eyesight readings (eyesight/add), the history
- * with today's readings and the week's and month's daily averages computed from them
+ * (newest first by time) with today's readings and the week's and month's daily averages computed from them
  * (eyesight/list), and deleting or moving readings to another family record
  * (deleteHealthyCheckData, transferHealthyCheckData with dataName "eyeSight").
  */
@@ -93,13 +93,14 @@ public class EyesightArea {
                 mine.add(0, reading);
             }
         }
+        mine.sort((a, b) -> Long.compare(b.time, a.time));
         long today = startOfDay(now());
         List<Map<String, Object>> all = new ArrayList<>();
         List<Map<String, Object>> todayList = new ArrayList<>();
         for (Eyesight reading : mine) {
             all.add(record(reading));
             if (reading.time >= today) {
-                todayList.add(0, point(time(reading.time), reading.left, reading.right));
+                todayList.add(0, point(time(reading.time, "yyyy-MM-dd HH:mm"), reading.left, reading.right));
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -136,11 +137,12 @@ public class EyesightArea {
     Map<String, Object> latest(String memberId, String recordId) {
         Eyesight newest = null;
         for (Eyesight reading : readings()) {
-            if (reading.memberId.equals(memberId) && (reading.recordId.isEmpty() || reading.recordId.equals(recordId))) {
+            if (reading.memberId.equals(memberId) && (reading.recordId.isEmpty() || reading.recordId.equals(recordId))
+                    && (newest == null || reading.time >= newest.time)) {
                 newest = reading;
             }
         }
-        return newest == null ? null : point(time(newest.time), newest.left, newest.right);
+        return newest == null ? null : point(time(newest.time, "yyyy-MM-dd HH:mm"), newest.left, newest.right);
     }
 
     private Object delete(ServerRequest request) {
@@ -178,7 +180,7 @@ public class EyesightArea {
         record.put("leftEyesight", format(reading.left));
         record.put("rightEyesight", format(reading.right));
         record.put("eyesightStatus", status(Math.min(reading.left, reading.right)));
-        record.put("crearteTime", time(reading.time));
+        record.put("crearteTime", time(reading.time, "yyyy-MM-dd HH:mm:ss"));
         record.put("storeId", reading.params.getOrDefault("storeId", ""));
         record.put("staffId", reading.params.getOrDefault("staffId", ""));
         record.put("type", reading.params.getOrDefault("type", ""));
@@ -210,8 +212,9 @@ public class EyesightArea {
         return String.format(Locale.ROOT, "%.1f", value);
     }
 
-    private static String time(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(time));
+    /** crearteTime carries seconds (the app reads it so); a point's date has minutes, as the other readings' dates. */
+    private static String time(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
     }
 
     private static long startOfDay(long time) {
