@@ -2,7 +2,8 @@
  * Stand-in for the back end's bone-density and fundus-screening record lists (queryGuMiDuInfo,
  * queryYanDiInfo on health.pharmacy.example), read by the health-data cards. The app uploads no
  * such records itself (they come from other instruments), so a test hands them in with add(...);
- * the lists answer from what was added for that member and record, newest first.
+ * the lists answer from what was added for that member and record, newest first. The app asks for
+ * record "0" when the record is the member's own (本人): that is the record of relation "0".
  */
 package com.example.server;
 
@@ -17,7 +18,10 @@ public class DevicesArea {
     /** memberId to the continuous glucose monitor vendors ("1" Sinocare, "2" Yuwell) the member signed with. */
     private final Map<String, List<String>> cgmSigned = Collections.synchronizedMap(new LinkedHashMap<>());
 
+    private final BackEndServer server;
+
     DevicesArea(BackEndServer server) {
+        this.server = server;
         server.route("queryGuMiDuInfo", request -> list("gumidu", request));
         server.route("queryYanDiInfo", request -> list("yandi", request));
         server.route("api/cgm/signStatus", this::cgmStatus);
@@ -49,7 +53,9 @@ public class DevicesArea {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("success", true);
         reply.put("message", "success");
-        reply.put("data", new ArrayList<>(records.getOrDefault(kind + "|" + request.get("memberId") + "|" + request.get("recordId"), Collections.emptyList())));
+        String own = "0".equals(request.get("recordId")) ? server.health.ownRecord(request.get("memberId")) : null;
+        String recordId = own != null ? own : request.get("recordId");
+        reply.put("data", new ArrayList<>(records.getOrDefault(kind + "|" + request.get("memberId") + "|" + recordId, Collections.emptyList())));
         return reply;
     }
 }

@@ -214,6 +214,16 @@ public class HealthArea {
         return "";
     }
 
+    /** The id of the member's own family record (relation "0"), or null when none is kept. */
+    String ownRecord(String memberId) {
+        for (FamilyRecord record : new ArrayList<>(families.getOrDefault(memberId, Collections.emptyList()))) {
+            if ("0".equals(record.relation)) {
+                return record.archives_id;
+            }
+        }
+        return null;
+    }
+
     private static Map<String, Object> failure(String messageKey, String message) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("statusCode", "0");

@@ -125,6 +125,28 @@ public class HealthDataFragmentTest {
     }
 
     @Test
+    public void boneDensityFiledUnderTheMembersOwnRecordShowsOnItsCard() throws Exception {
+        // the member's own record (relation "0"), current in the member bar as 本人
+        HttpURLConnection own = (HttpURLConnection) new URL(server.address()
+                + "/api/health/saveUserHomeDataService?userId=M-1&name=Wang&relation=0").openConnection();
+        String ownId = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(own.getInputStream()))
+                .getAsJsonObject().get("recordId").getAsString();
+        CacheUtils.putString(app, "USER_RECORD_ID", ownId);
+        CacheUtils.putString(app, "USER_RECORD_RELATOIN", "本人");
+        java.util.Map<String, Object> row = new java.util.HashMap<>();
+        row.put("tValue", -0.5);
+        row.put("zValue", 0.2);
+        row.put("createDt", "2026-12-01 10:00");
+        server.devices.add("gumidu", "M-1", ownId, row);
+
+        View boneDensity = card(open(), 12);
+        assertEquals("0", server.lastRequest("queryGuMiDuInfo").get("recordId"));
+        assertEquals("骨密度", text(boneDensity, R.id.tv_health_info));
+        assertEquals("正常", text(boneDensity, R.id.tv_health_data));
+        assertEquals("2026-12-01 10:00", text(boneDensity, R.id.tv_health_date));
+    }
+
+    @Test
     public void stepEventUpdatesTheStepCardOnly() throws Exception {
         uploadBloodPressure();
         HealthPlanActivity screen = open();
