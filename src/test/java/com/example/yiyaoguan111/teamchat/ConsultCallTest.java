@@ -237,7 +237,7 @@ public class ConsultCallTest {
         call.findViewById(R.id.team_avchat_video_layout).findViewById(R.id.iv_zoom_out).performClick();
         assertTrue(call.isFinishing());
         pageCalls(page, "audio");
-        assertEquals("正在问诊中，请勿重新发起", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("正在问诊中，请勿重新发起"));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
