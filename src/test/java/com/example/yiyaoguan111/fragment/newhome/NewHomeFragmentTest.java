@@ -430,14 +430,20 @@ public class NewHomeFragmentTest {
         assertEquals(0, goodsCount(activity));
     }
 
-    /** A store without goods leaves the grid and its tabs empty. */
-    @Test
-    public void storeWithoutGoodsShowsAnEmptyGrid() throws Exception {
+    /** The home page located at store S1, which has no goods, once it has asked for S1's goods. */
+    private YaoHomeActivity openAtStoreWithoutGoods() throws Exception {
         store.goods.clear();
         locatedAt(30.2005, 120.1005);
         YaoHomeActivity activity = open();
         until(() -> server.lastRequest("app/getIndexSelectGoods") != null
                 && "S1".equals(server.lastRequest("app/getIndexSelectGoods").get("storeId")));
+        return activity;
+    }
+
+    /** A store without goods leaves the grid and its tabs empty. */
+    @Test
+    public void storeWithoutGoodsShowsAnEmptyGrid() throws Exception {
+        YaoHomeActivity activity = openAtStoreWithoutGoods();
         ShadowLooper.idleMainLooper();
 
         assertEquals(0, goodsCount(activity));
@@ -447,11 +453,7 @@ public class NewHomeFragmentTest {
     /** Issue 22: a pull to refresh where the store has no goods reloads the page without a crash, and ends, so that the next pull reloads again. */
     @Test
     public void pullToRefreshWithoutGoodsReloads() throws Exception {
-        store.goods.clear();
-        locatedAt(30.2005, 120.1005);
-        YaoHomeActivity activity = open();
-        until(() -> server.lastRequest("app/getIndexSelectGoods") != null
-                && "S1".equals(server.lastRequest("app/getIndexSelectGoods").get("storeId")));
+        YaoHomeActivity activity = openAtStoreWithoutGoods();
         RecyclerView list = list(activity);
 
         for (int pull = 0; pull < 2; pull++) {
