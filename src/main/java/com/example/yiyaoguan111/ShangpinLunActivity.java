@@ -1,7 +1,8 @@
 /*
  * The picture viewer in its plainest form (its first-commit code is not in the tree): it shows the
  * pictures it was given (address list "images"), the one at "position" (1-based) first, under the
- * title it was given.
+ * title it was given, each at full width with the loading placeholder while it loads or when it
+ * can't.
  */
 package com.example.yiyaoguan111;
 
@@ -14,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.Glide;
+import com.example.yiyaoguan111.util.GlideLoadUtils;
 
 public class ShangpinLunActivity extends AppCompatActivity {
     public static void upActivity(Context context, String title, int position, String[] images) {
@@ -36,7 +37,8 @@ public class ShangpinLunActivity extends AppCompatActivity {
                 ImageView imageView = new ImageView(this);
                 root.addView(imageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 imageView.setContentDescription(image);
-                Glide.with(this).load(image).into(imageView);
+                imageView.setAdjustViewBounds(true);
+                GlideLoadUtils.getInstance().glideLoad(this, image, imageView, R.drawable.jiazaiditufang);
             }
         }
     }

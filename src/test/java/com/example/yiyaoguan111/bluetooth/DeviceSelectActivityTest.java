@@ -3,6 +3,7 @@ package com.example.yiyaoguan111.bluetooth;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +87,9 @@ public class DeviceSelectActivityTest {
         Intent picture = shadowOf(picker).getNextStartedActivity();
         assertEquals(ShangpinLunActivity.class.getName(), picture.getComponent().getClassName());
         assertArrayEquals(new String[]{device.getDeviceRes()}, picture.getStringArrayExtra("images"));
+        ShangpinLunActivity viewer = Robolectric.buildActivity(ShangpinLunActivity.class, picture).setup().get();
+        ImageView pictureShown = (ImageView) ((ViewGroup) viewer.findViewById(R.id.tv_plain_title).getParent()).getChildAt(2);
+        assertNotNull(pictureShown.getDrawable());
         assertFalse(picker.isFinishing());
         row.performClick();
         ShadowLooper.idleMainLooper();
@@ -138,6 +144,26 @@ public class DeviceSelectActivityTest {
         }
         assertEquals(UserSugarActivity.class.getName(), tapRow(signed, "sinocgm").getComponent().getClassName());
         assertTrue(signed.isFinishing());
+    }
+
+    /** The category titles, by the rows' names, as the picker shows them. */
+    @SuppressWarnings("unchecked")
+    private static List<String> titled(DeviceSelectActivity picker) {
+        List<String> titled = new ArrayList<>();
+        for (BleDevice row : ((HealthPlanDetailAdapter<BleDevice>) ((RecyclerView) picker.findViewById(R.id.recy_device)).getAdapter()).getDataList()) {
+            if (row.getShowCategore()) titled.add(row.getManufacturerName());
+        }
+        return titled;
+    }
+
+    @Test
+    public void withTheMonitorsHiddenTheNonBluetoothTitleStaysOnARowThatIsShown() {
+        Activity myCenter = Robolectric.buildActivity(Activity.class).setup().get();
+        DeviceSelectActivity.upActivity(myCenter, "xuetang", true, "1");
+        DeviceSelectActivity hidden = Robolectric.buildActivity(DeviceSelectActivity.class, shadowOf(myCenter).getNextStartedActivity()).setup().get();
+        assertEquals(2, titled(hidden).size());
+        assertEquals("多参数仪", titled(hidden).get(1));
+        assertEquals("多参数仪", titled(openFromCards("xuetang")).get(1));
     }
 
     @Test

@@ -32,8 +32,10 @@ import com.example.yiyaoguan111.util.CacheUtils;
 import com.example.yiyaoguan111.util.StringUtil;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -224,6 +227,13 @@ public class ConsultCallTest {
             final int n = i + 1;
             waitFor(() -> records("inOutRoom").size() == 2 * n - 1);
             assertEquals("ch-5", records("inOutRoom").get(i * 2).get("channelid"));
+            // the doctor's message in this consultation's session shows in the bar
+            IMMessage said = MessageBuilder.createTextMessage("doc-acc", SessionTypeEnum.P2P, "请靠近一些");
+            said.setRemoteExtension(Collections.singletonMap("uid", "zx_inq-1"));
+            NIMClient.getService(MsgServiceObserve.class).notifyReceiveMessage(Collections.singletonList(said));
+            TextView bar = screen.findViewById(R.id.tv_new_msg);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            assertEquals("孙:请靠近一些", bar.getText().toString());
             screen.findViewById(calls[i][1]).performClick();
             waitFor(() -> records("end").size() == n && records("inOutRoom").size() == 2 * n);
             assertEquals("inq-1", records("end").get(i).get("consultId"));

@@ -24,10 +24,11 @@ class BleDeviceDao private constructor(private val appContext: Context) {
     }
 
     /**
-     * 某一测量类型的全部设备：蓝牙设备在前，非蓝牙设备在后（选择页为两组各加分类标题），组内按目录顺序
+     * 某一测量类型的全部设备，按目录的 isBleDevice 排：蓝牙设备（1）、非蓝牙设备（2）、动态血糖仪（3），
+     * 组内按目录顺序；隐去动态血糖仪时，非蓝牙设备的分类标题仍落在留下的一项上
      */
     fun queryDataByType(deviceType: String): MutableList<BleDevice> =
-        query("deviceType = ?", arrayOf(deviceType)).sortedBy { !it.isBleDevice }.toMutableList()
+        query("deviceType = ?", arrayOf(deviceType), "isBleDevice, id")
 
     /**
      * 把该类型下的设备都置为未绑定，再按 bind 设置这一台
@@ -72,10 +73,10 @@ class BleDeviceDao private constructor(private val appContext: Context) {
     fun getWeightBindDevice(): BleDevice? =
         query("deviceType = ? and macAddress is not null and macAddress != ''", arrayOf("weight")).firstOrNull()
 
-    private fun query(selection: String, args: Array<String>): MutableList<BleDevice> {
+    private fun query(selection: String, args: Array<String>, orderBy: String = "id"): MutableList<BleDevice> {
         val list = mutableListOf<BleDevice>()
         helper.readableDatabase.query(
-            BleDeviceSqliteOpenHelper.tableName, null, selection, args, null, null, "id"
+            BleDeviceSqliteOpenHelper.tableName, null, selection, args, null, null, orderBy
         ).use { cursor ->
             while (cursor.moveToNext()) {
                 list.add(read(cursor))
