@@ -126,9 +126,27 @@ public class DeviceSelectActivityTest {
         return started[0];
     }
 
+    /** The category titles, by the rows' names, as the picker shows them. */
+    @SuppressWarnings("unchecked")
+    private static List<String> titled(DeviceSelectActivity picker) {
+        List<String> titled = new ArrayList<>();
+        for (BleDevice row : ((HealthPlanDetailAdapter<BleDevice>) ((RecyclerView) picker.findViewById(R.id.recy_device)).getAdapter()).getDataList()) {
+            if (row.getShowCategore()) titled.add(row.getManufacturerName());
+        }
+        return titled;
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void glucoseMonitorRowsOpenTheSignUpPageOrTheSignedMonitor() throws Exception {
+        // with the monitors hidden (我的 → 去检测), 非蓝牙设备 still heads a row that is shown, as on the cards
+        Activity myCenter = Robolectric.buildActivity(Activity.class).setup().get();
+        DeviceSelectActivity.upActivity(myCenter, "xuetang", true, "1");
+        DeviceSelectActivity hidden = Robolectric.buildActivity(DeviceSelectActivity.class, shadowOf(myCenter).getNextStartedActivity()).setup().get();
+        assertEquals(2, titled(hidden).size());
+        assertEquals("多参数仪", titled(hidden).get(1));
+        assertEquals("多参数仪", titled(openFromCards("xuetang")).get(1));
+
         CacheUtils.putString(app, StringUtil.USER_MEMBERID, "m-7");
         Intent signUp = tapRow(openFromCards("xuetang"), "sinocgm");
         assertEquals(WEBActivity.class.getName(), signUp.getComponent().getClassName());
@@ -144,26 +162,6 @@ public class DeviceSelectActivityTest {
         }
         assertEquals(UserSugarActivity.class.getName(), tapRow(signed, "sinocgm").getComponent().getClassName());
         assertTrue(signed.isFinishing());
-    }
-
-    /** The category titles, by the rows' names, as the picker shows them. */
-    @SuppressWarnings("unchecked")
-    private static List<String> titled(DeviceSelectActivity picker) {
-        List<String> titled = new ArrayList<>();
-        for (BleDevice row : ((HealthPlanDetailAdapter<BleDevice>) ((RecyclerView) picker.findViewById(R.id.recy_device)).getAdapter()).getDataList()) {
-            if (row.getShowCategore()) titled.add(row.getManufacturerName());
-        }
-        return titled;
-    }
-
-    @Test
-    public void withTheMonitorsHiddenTheNonBluetoothTitleStaysOnARowThatIsShown() {
-        Activity myCenter = Robolectric.buildActivity(Activity.class).setup().get();
-        DeviceSelectActivity.upActivity(myCenter, "xuetang", true, "1");
-        DeviceSelectActivity hidden = Robolectric.buildActivity(DeviceSelectActivity.class, shadowOf(myCenter).getNextStartedActivity()).setup().get();
-        assertEquals(2, titled(hidden).size());
-        assertEquals("多参数仪", titled(hidden).get(1));
-        assertEquals("多参数仪", titled(openFromCards("xuetang")).get(1));
     }
 
     @Test
