@@ -17,7 +17,7 @@ public class AppDatabase extends SQLiteOpenHelper {
     public static final String MEASURE_DATA = "new_measure_data";
     public static final String DEVICE_ERROR_CODE = "device_error_code";
 
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     private final NewMeasureDataDao measureDataDao = new NewMeasureDataDao(this);
     private final DeviceErrorCodeDao deviceErrorCodeDao = new DeviceErrorCodeDao(this);
