@@ -332,7 +332,7 @@ public class HttpUtils {
      * Plays the same role as isUploading for error codes. It is cleared when the table is empty,
      * on an HTTP error, or after the success thread deletes the sent rows.
      */
-    public boolean isErrorCodeUploading = false;
+    public volatile boolean isErrorCodeUploading = false;
 
     /**
      * Unlike uploadResults, this checks neither the upload switch nor the access token before
