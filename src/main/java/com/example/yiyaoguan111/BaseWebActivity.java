@@ -119,6 +119,7 @@ import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -189,7 +190,6 @@ public abstract class BaseWebActivity extends BaseNewActivity {
                                 GuidanceEntity guidanceEntity = data.getParcelableExtra(KEY_GUIDANCE_DATA);
                                 Gson gson = new Gson();
                                 guidanceEntityJson = gson.toJson(guidanceEntity);
-                                guidanceEntityJson = guidanceEntityJson.replace("null", "");
                             }
                         }
                     }
@@ -219,7 +219,7 @@ public abstract class BaseWebActivity extends BaseNewActivity {
                 }
             }
 
-            if (dataString != null)
+            if (results == null && dataString != null)
                 results = new Uri[]{Uri.parse(dataString)};
         }
         uploadMessageAboveL.onReceiveValue(results);
@@ -233,10 +233,10 @@ public abstract class BaseWebActivity extends BaseNewActivity {
         if (AppInitManager.INSTANCE.isAgreePrivacy(this)) {
             UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         }
-        if (this.uploadMessage == null && this.uploadMessageAboveL == null) {
+        if (requestCode != HEALTH_GPS_REQUEST_CODE && this.uploadMessage == null && this.uploadMessageAboveL == null) {
             return;
         }
-        if (resultCode != RESULT_OK) {
+        if (resultCode != RESULT_OK && requestCode != HEALTH_GPS_REQUEST_CODE) {
             if (uploadMessageAboveL != null) {
                 uploadMessageAboveL.onReceiveValue(null);
                 uploadMessageAboveL = null;
@@ -428,7 +428,7 @@ public abstract class BaseWebActivity extends BaseNewActivity {
     protected void webViewSetting() {
         String dir = getApplication().getDir("database", Context.MODE_PRIVATE).getPath();
         webView.getSettings().setBlockNetworkImage(false);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setGeolocationEnabled(true);
         webView.getSettings().setGeolocationDatabasePath(dir);
@@ -529,29 +529,35 @@ public abstract class BaseWebActivity extends BaseNewActivity {
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
                 String[] resources = request.getResources();
+                List<String> androidPermissions = new ArrayList<>();
                 for (String s : resources) {
-                    if (s.equals(PermissionRequest.RESOURCE_VIDEO_CAPTURE) || s.equals(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
-                        PermissionUtil.requestPermission(context, "", false, new PermissionUtil.PermissionHandlerLinster() {
-                            @Override
-                            public void grantePermission(List<String> grantedPermissions) {
-                                request.grant(request.getResources());
-                            }
-
-                            @Override
-                            public void denyPermission(List<String> deniedPermissions) {
-                                request.deny();
-                            }
-
-                            @Override
-                            public void settingPermission() {
-                            }
-
-                            @Override
-                            public void cancelSettingPermission() {
-                            }
-
-                        }, s.equals(PermissionRequest.RESOURCE_AUDIO_CAPTURE) ? "android.permission.RECORD_AUDIO" : "android.permission.CAMERA");
+                    if (s.equals(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                        androidPermissions.add("android.permission.CAMERA");
+                    } else if (s.equals(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                        androidPermissions.add("android.permission.RECORD_AUDIO");
                     }
+                }
+                if (!androidPermissions.isEmpty()) {
+                    PermissionUtil.requestPermission(context, "", false, new PermissionUtil.PermissionHandlerLinster() {
+                        @Override
+                        public void grantePermission(List<String> grantedPermissions) {
+                            request.grant(request.getResources());
+                        }
+
+                        @Override
+                        public void denyPermission(List<String> deniedPermissions) {
+                            request.deny();
+                        }
+
+                        @Override
+                        public void settingPermission() {
+                        }
+
+                        @Override
+                        public void cancelSettingPermission() {
+                        }
+
+                    }, androidPermissions.toArray(new String[0]));
                 }
             }
 
@@ -717,6 +723,8 @@ public abstract class BaseWebActivity extends BaseNewActivity {
 
     private final class Contact {
 
+        private Camera torchCamera;
+
         /**
          * 申请相机权限
          */
@@ -784,12 +792,16 @@ public abstract class BaseWebActivity extends BaseNewActivity {
                             e.printStackTrace();
                         }
                     } else {
-                        Camera cam = Camera.open();
+                        if (torchCamera == null) {
+                            torchCamera = Camera.open();
+                        }
+                        Camera cam = torchCamera;
                         Camera.Parameters p = cam.getParameters();
                         p.setFlashMode(switchOn ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
                         cam.setParameters(p);
                         if (!switchOn) {
                             cam.release();
+                            torchCamera = null;
                         }
                     }
 
@@ -2209,12 +2221,16 @@ public abstract class BaseWebActivity extends BaseNewActivity {
         if (webView != null) {
             try {
                 webView.clearHistory();
-                ((ViewGroup) webView.getParent()).removeView(webView);
+                ViewGroup parent = (ViewGroup) webView.getParent();
+                if (parent != null) {
+                    parent.removeView(webView);
+                }
                 webView.stopLoading();
                 webView.setWebChromeClient(null);
                 webView.setWebViewClient(null);
                 webView.getSettings().setJavaScriptEnabled(false);
                 webView.removeAllViews();
+                webView.destroy();
                 webView = null;
             } catch (Throwable ignored) {
             }
