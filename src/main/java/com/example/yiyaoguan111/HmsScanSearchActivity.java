@@ -63,6 +63,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -496,7 +497,8 @@ public class HmsScanSearchActivity extends BaseNewActivity implements View.OnCli
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ActivityUtil.showToast(HmsScanSearchActivity.this, "网络异常，请重试");
+                        restartScanCode();
                     }
 
                     @Override
@@ -556,8 +558,8 @@ public class HmsScanSearchActivity extends BaseNewActivity implements View.OnCli
      */
     private int getBitmapDegree(Uri uri) {
         int degree = 0;
-        try {
-            ExifInterface exifInterface = new ExifInterface(getContentResolver().openInputStream(uri));
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            ExifInterface exifInterface = new ExifInterface(inputStream);
             switch (exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     degree = 90;
