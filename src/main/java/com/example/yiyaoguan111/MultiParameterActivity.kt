@@ -89,6 +89,11 @@ class MultiParameterActivity : BaseNewActivity() {
      * makes getPanelItem show a toast instead.
      */
     private val deviceTypes = arrayListOf<String>()
+    /**
+     * What the last report-button press copied into the shared BaseApplication lists.
+     */
+    private val addedSharedDeviceTypes = arrayListOf<String>()
+    private val addedSharedResults = arrayListOf<PadHealthResultEntity>()
     private val padLargeModelViewModel: InquryViewModel by viewModels()
     /**
      * Stays empty until a binding callback returns statusCode "1"; it is then sent as inquiryId by
@@ -99,15 +104,16 @@ class MultiParameterActivity : BaseNewActivity() {
 
     /**
      * Called when the activity is brought back with a new intent, for example after the
-     * device-switch screen. It reloads the device code and runs a single non-looping fetch,
-     * leaving any already scheduled poll in place.
+     * device-switch screen. It reloads the device code, drops any scheduled poll and restarts
+     * polling with a fresh fetch.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         dnCode = CacheUtils.getString(this, StringUtil.MULTI_PARATER_DN, null)
         // Shows the cached code from its eighth character on; a null code leaves the text null.
         tv_sncode.text = dnCode?.substring(7)
-        getData(false)
+        handler.removeCallbacks(task)
+        getData(true)
     }
 
     /**
@@ -224,10 +230,16 @@ class MultiParameterActivity : BaseNewActivity() {
             return
         }
         // Appends rather than replaces, so the shared lists only hold this run's data if
-        // clearCache ran before.
+        // clearCache ran before. Entries this screen added on an earlier press are taken out first.
+        addedSharedDeviceTypes.forEach { BaseApplication.getInstance().deviceTypes.remove(it) }
         BaseApplication.getInstance().deviceTypes.addAll(deviceTypes)
+        addedSharedDeviceTypes.clear()
+        addedSharedDeviceTypes.addAll(deviceTypes)
         val listData = arrayListOf<IndexItem>()
+        BaseApplication.getInstance().padHealthResultEntityDatas.removeAll { e -> addedSharedResults.any { it === e } }
         BaseApplication.getInstance().padHealthResultEntityDatas.addAll(padHealthResultEntityDatas)
+        addedSharedResults.clear()
+        addedSharedResults.addAll(padHealthResultEntityDatas)
         // Builds the request items from the shared list, not the local one, so anything already
         // held there is sent too. Each value is parsed with toFloat, so a non-numeric value throws
         // here.
@@ -493,9 +505,11 @@ class MultiParameterActivity : BaseNewActivity() {
                     this@MultiParameterActivity.getDataDisposable = d
                 }
 
-                // On failure nothing is re-posted, so a looping poll stops after an error.
+                // On failure a looping poll is re-posted, so polling continues after an error.
                 override fun onError(e: Throwable) {
-
+                    if (isLoop) {
+                        handler.postDelayed(task, 10000)
+                    }
                 }
 
 
