@@ -59,7 +59,7 @@ public class GetHealthValueAdapter extends BaseAdapter {
     }
 
     public GetHealthValueAdapter(Context context) {
-        this.context = context;
+        this(context, new ArrayList<GetHealtyCategoryPlanListEntity>());
     }
 
     public GetHealthValueAdapter(Context context, List<GetHealtyCategoryPlanListEntity> dataList) {
