@@ -137,12 +137,13 @@ public class OrderCartGoodsListAdapter extends YasiteAdapter {
             myViewHolder.iv_yaoshida.setVisibility(View.GONE);
         } else {
             myViewHolder.iv_yaoshida.setVisibility(View.VISIBLE);
-            // isO2O "1" picks cart_back and "0" picks cart_oneday. Any other value keeps the image
-            // the recycled row already had.
+            // isO2O "1" picks cart_back and "0" picks cart_oneday. Any other value hides the badge.
             if (goodMapListEntity.getIsO2O() != null && goodMapListEntity.getIsO2O().equals("1")) {
                 myViewHolder.iv_yaoshida.setImageResource(R.drawable.cart_back);
             } else if (goodMapListEntity.getIsO2O() != null && goodMapListEntity.getIsO2O().equals("0")) {
                 myViewHolder.iv_yaoshida.setImageResource(R.drawable.cart_oneday);
+            } else {
+                myViewHolder.iv_yaoshida.setVisibility(View.GONE);
             }
         }
     }
