@@ -434,12 +434,12 @@ public class BluetoothDeviceActivity extends BluetoothActivity implements View.O
     @Override
     public void onCharacteristicNotify(final BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic) {
         Log.e("BluetoothLeService", "接收数据");
+        // The value is read before posting, so each runnable gets the value of its own
+        // notification.
+        final byte[] data = characteristic.getValue();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The value is read inside the posted runnable, so it is whatever the
-                // characteristic holds when the main thread runs it.
-                byte[] data = characteristic.getValue();
                 // analysisData compares against uppercase hex such as "1C" and fixed frame
                 // strings, so the hex encoding must give uppercase digits.
                 String dataStr = StringByte.encodeHexStr(data, false);
@@ -479,6 +479,7 @@ public class BluetoothDeviceActivity extends BluetoothActivity implements View.O
                 );
             }
         });
+        executorService.shutdown();
     }
 
     private void showDiaolog(String data) {
@@ -547,7 +548,7 @@ public class BluetoothDeviceActivity extends BluetoothActivity implements View.O
         // Dortano frames need at least 34 hex characters; characters 22-26 hold the glucose in
         // tenths, so "0064" gives 100, then 10.0. Values under 1.0 are treated as a failed
         // reading.
-        if ("Dortano".equals(deviceName)) {
+        if (deviceName.contains("Dortano")) {
             if (data.length() < 34) return;
             String s = data.substring(22, 26);
             int i = Integer.parseInt(s, 16);  //16进制转换为10进制
@@ -557,7 +558,7 @@ public class BluetoothDeviceActivity extends BluetoothActivity implements View.O
             } else {
                 new XueTangHandler(this, gludata + "", "", scene).execute();
             }
-        } else if ("BJYC".equals(deviceName)) {
+        } else if (deviceName.contains("BJYC")) {
             // BJYC takes the byte just before the last two bytes, in tenths: "4B" gives 75, then
             // 7.5, uploaded with equipment type "3".
             String s = data.substring(data.length() - 6, data.length() - 4);
