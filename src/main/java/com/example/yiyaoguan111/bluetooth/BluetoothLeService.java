@@ -25,6 +25,8 @@ import android.text.TextUtils;
 import com.example.yiyaoguan111.BaseApplication;
 import com.example.yiyaoguan111.bluetooth.weight.WeightUnitUtil;
 
+import java.util.LinkedList;
+import java.util.Queue;
 import java.util.UUID;
 
 /**
@@ -72,6 +74,7 @@ public class BluetoothLeService extends Service {
     private BleListener listener;
     private boolean scanning;
     private boolean connected;
+    private final Queue<BluetoothGattDescriptor> descriptorQueue = new LinkedList<>();
 
     private final Runnable scanTimeout = new Runnable() {
         @Override
@@ -115,6 +118,7 @@ public class BluetoothLeService extends Service {
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             if (status != BluetoothGatt.GATT_SUCCESS) return;
+            descriptorQueue.clear();
             for (BluetoothGattService service : gatt.getServices()) {
                 for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
                     int properties = characteristic.getProperties();
@@ -124,11 +128,17 @@ public class BluetoothLeService extends Service {
                         if (descriptor != null) {
                             descriptor.setValue((properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0
                                     ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
-                            gatt.writeDescriptor(descriptor);
+                            descriptorQueue.add(descriptor);
                         }
                     }
                 }
             }
+            writeNextDescriptor(gatt);
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            writeNextDescriptor(gatt);
         }
 
         @Override
@@ -218,6 +228,13 @@ public class BluetoothLeService extends Service {
                     return;
                 }
             }
+        }
+    }
+
+    private void writeNextDescriptor(BluetoothGatt gatt) {
+        BluetoothGattDescriptor next = descriptorQueue.poll();
+        while (next != null && !gatt.writeDescriptor(next)) {
+            next = descriptorQueue.poll();
         }
     }
 
