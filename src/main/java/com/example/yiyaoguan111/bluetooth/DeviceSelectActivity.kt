@@ -223,6 +223,7 @@ class DeviceSelectActivity : BaseNewActivity(), View.OnClickListener{
      */
     private var sinoCgmDevice: BleDevice? = null
     private var yuyueCgmDevice: BleDevice? = null
+    private var cgmObserversAdded = false
 
     override fun setModel(){
         // Only sourceFrom "2" hides the switch-detection link.
@@ -256,8 +257,8 @@ class DeviceSelectActivity : BaseNewActivity(), View.OnClickListener{
         // Moves yuyuecgm directly after sinocgm; with sinocgm at index 2 and yuyuecgm at 5,
         // sinoIndex is 2, the removal leaves sinocgm at 2, and yuyuecgm is inserted at 3.
         if (yuyueCgmDevice != null && sinoCgmDevice != null) {
-            val sinoIndex = deviceData.indexOf(sinoCgmDevice!!)
             deviceData.remove(yuyueCgmDevice)
+            val sinoIndex = deviceData.indexOf(sinoCgmDevice!!)
             deviceData.add(sinoIndex + 1, yuyueCgmDevice!!)
         }
         // isOnlyShowCgm is tested first, so it wins when both flags are true.
@@ -303,26 +304,29 @@ class DeviceSelectActivity : BaseNewActivity(), View.OnClickListener{
     private fun subcribeUI() {
 
         if (sinoCgmDevice != null && yuyueCgmDevice != null) {
-            viewModel.errorMsgLiveData.observe(this, Observer {
-                ActivityUtil.showToast(this, it)
-            })
-            viewModel.viewStatusLiveData.observe(this, Observer {
-                if (it == ViewStatus.LOADING) {
-                    waitDialog?.showDialog()
-                } else {
-                    waitDialog?.closeDialog()
-                }
-            })
-            viewModel.cgmStatus.observe(this) {
-                // accountStatus "1" marks the sinocgm row; accountStatusYuYue "1" marks the
-                // yuyuecgm row. Any other value leaves isBind unchanged.
-                if (it.accountStatus == "1") {
-                    sinoCgmDevice!!.isBind = true
-                    adapter.notifyItemChanged(adapter.dataList.indexOf(sinoCgmDevice!!))
-                }
-                if (it.accountStatusYuYue == "1") {
-                    yuyueCgmDevice!!.isBind = true
-                    adapter.notifyItemChanged(adapter.dataList.indexOf(yuyueCgmDevice!!))
+            if (!cgmObserversAdded) {
+                cgmObserversAdded = true
+                viewModel.errorMsgLiveData.observe(this, Observer {
+                    ActivityUtil.showToast(this, it)
+                })
+                viewModel.viewStatusLiveData.observe(this, Observer {
+                    if (it == ViewStatus.LOADING) {
+                        waitDialog?.showDialog()
+                    } else {
+                        waitDialog?.closeDialog()
+                    }
+                })
+                viewModel.cgmStatus.observe(this) {
+                    // accountStatus "1" marks the sinocgm row; accountStatusYuYue "1" marks the
+                    // yuyuecgm row. Any other value leaves isBind unchanged.
+                    if (it.accountStatus == "1") {
+                        sinoCgmDevice!!.isBind = true
+                        adapter.notifyItemChanged(adapter.dataList.indexOf(sinoCgmDevice!!))
+                    }
+                    if (it.accountStatusYuYue == "1") {
+                        yuyueCgmDevice!!.isBind = true
+                        adapter.notifyItemChanged(adapter.dataList.indexOf(yuyueCgmDevice!!))
+                    }
                 }
             }
             // Sent after the observers are registered, with an empty argument.
@@ -533,6 +537,7 @@ class DeviceSelectActivity : BaseNewActivity(), View.OnClickListener{
             // The page opens only when uniqueId emits a value. The cached user name is
             // Base64-encoded from UTF-8 bytes and sent only if isMobileNO accepts it; otherwise an
             // empty string is encoded.
+            viewModel.uniqueId.removeObservers(this)
             viewModel.uniqueId.observe(this) {
                 val phone = CacheUtils.getString(this, StringUtil.USERNAME, "")
                 val str = if (ActivityUtil.isMobileNO(phone)) phone else ""
