@@ -48,13 +48,13 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView?) :
      */
     private val prefixName = BaseApplication.getInstance().deviceName
     /**
-     * Set on the first matched device and never reset here, so complete() reports noDevice only if
-     * nothing has matched since this presenter was built.
+     * Set on a matched device and reset when a scan starts, so complete() reports noDevice for any
+     * scan that matched nothing.
      */
     private var hasDevice = false
     /**
-     * Each match appends to this list and nothing here clears it, so connect and disConnect act on
-     * every device matched so far.
+     * Each match appends to this list and disConnect clears it, so connect acts on the devices
+     * matched since the last disconnect.
      */
     private val snDevices = ArrayList<SNDevice>()
     private val gson by lazy { Gson() }
@@ -73,6 +73,7 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView?) :
             // a scene, and onScan is called right after the scan is requested.
             ActivityUtil.showXueTangSelectDialog(this as Context) { scene ->
                 this@AnWenAirSugarPresenter.scene = scene
+                hasDevice = false
                 MulticriteriaSDKManager.scanDevice(
                     BaseApplication.getInstance() as Context?,
                     "",
@@ -99,12 +100,12 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView?) :
                     }
                     hasDevice = true
                     stopSearch()
-                    // The model flags test the whole prefixName, not the matched fragment. "SN-6Y"
-                    // gives codes 100075, sino_standard_ble_01 and 2000, while the list
-                    // "SN-9B,SN-5M" matches none of the flags and falls to the else values.
-                    val is9b = prefixName == "SN-9B"
-                    val is5m = prefixName == "SN-5M"
-                    val is6y = prefixName.contains("SN-6Y")
+                    // The model flags test the matched fragment. "SN-6Y" gives codes 100075,
+                    // sino_standard_ble_01 and 2000, while a fragment matching none of the flags
+                    // falls to the else values.
+                    val is9b = trim == "SN-9B"
+                    val is5m = trim == "SN-5M"
+                    val is6y = trim.contains("SN-6Y")
                     val snDevice = SNDevice()
                     snDevice.productCode = when {
                         is5m -> "100018"//产品code
@@ -235,6 +236,7 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView?) :
         // manager.
         stopSearch()
         MulticriteriaSDKManager.disConectDevice(snDevices)
+        snDevices.clear()
         MulticriteriaSDKManager.finishAll()
     }
 
@@ -344,7 +346,7 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView?) :
                     } else Observable.error(Throwable("网络连接失败"))
                 }
             // Only onNext reaches the view. It stamps the result with the id used and reports it
-            // tagged "niaosuan". Errors and completion produce no callback.
+            // tagged "niaosuan". Errors show a toast, and completion produces no callback.
             observable.compose(CommonNetWorkApi.getInstance().applySchedulers(object : Observer<HealthResultEntity> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -355,6 +357,7 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView?) :
                 }
 
                 override fun onError(e: Throwable) {
+                    ActivityUtil.showToast(BaseApplication.getInstance(), "网络连接失败")
                 }
 
                 override fun onComplete() {
@@ -442,6 +445,7 @@ class AnWenAirSugarPresenter constructor(bleView: IBleView?) :
                 }
 
                 override fun onError(e: Throwable) {
+                    ActivityUtil.showToast(BaseApplication.getInstance(), "网络连接失败")
                 }
 
                 override fun onComplete() {
