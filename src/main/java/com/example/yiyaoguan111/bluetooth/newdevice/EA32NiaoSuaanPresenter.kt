@@ -68,6 +68,7 @@ class EA32NiaoSuaanPresenter(bleView: IBleView?) : BlePresenter(bleView) {
     override fun startSearch() {
         val bleView: IBleView? = bleView
         if (bleView != null) {
+            hasDevice = false
             MulticriteriaSDKManager.scanDevice(BaseApplication.getInstance(), "", false, 150, searchCallback)
             bleView.onScan()
         }
@@ -100,6 +101,7 @@ class EA32NiaoSuaanPresenter(bleView: IBleView?) : BlePresenter(bleView) {
     override fun disConnect() {
         stopSearch()
         MulticriteriaSDKManager.disConectDevice(snDevices)
+        snDevices.clear()
         MulticriteriaSDKManager.finishAll()
     }
 
@@ -123,10 +125,9 @@ class EA32NiaoSuaanPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                         findDevice?.apply{
                             hasDevice = true
                             stopSearch()
-                            // Compares the whole prefix setting rather than the matched entry, so
-                            // only a setting of exactly "SN-9B" selects the first pair of codes;
-                            // "SN-9B,EA-18" gets the second pair.
-                            val is9BDevice = prefixName == "SN-9B"
+                            // Compares the matched prefix entry, so only a device matched through
+                            // "SN-9B" selects the first pair of codes; others get the second pair.
+                            val is9BDevice = prefixName.split(",").find { deviceName.contains(it) } == "SN-9B"
                             snDevices.add(SNDevice().apply {
                                 setProductCode(if (is9BDevice) "100275" else "100075")
                                 setDataProtocolCode("sino_standard_ble_01")
@@ -310,6 +311,7 @@ class EA32NiaoSuaanPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                 bleView?.submitDataOk(t, ua, "niaosuan")
             }
             override fun onError(e: Throwable) {
+                ActivityUtil.showToast(BaseApplication.getInstance(), e.message ?: "网络连接失败")
             }
             override fun onComplete() {
             }
@@ -384,6 +386,7 @@ class EA32NiaoSuaanPresenter(bleView: IBleView?) : BlePresenter(bleView) {
                 bleView?.submitDataOk(t, ket, "xuetong")
             }
             override fun onError(e: Throwable) {
+                ActivityUtil.showToast(BaseApplication.getInstance(), e.message ?: "网络连接失败")
             }
             override fun onComplete() {
             }
