@@ -79,6 +79,7 @@ class Sn9BXueTongPresenter(
                     stopSearch()
                     // Every SNDevice field is a fixed constant except mac, which comes from the
                     // scanned device.
+                    snDevices.clear()
                     snDevices.add(SNDevice().apply {
                         productCode = "100275"
                         dataProtocolCode = "sino_standard_ble_01"
@@ -186,6 +187,7 @@ class Sn9BXueTongPresenter(
      */
     override fun startSearch() {
         bleView?.let {
+            hasDevice = false
             MulticriteriaSDKManager.scanDevice(BaseApplication.getInstance(), "", false, 150, searchCallback)
             it.onScan()
         }
@@ -303,7 +305,7 @@ class Sn9BXueTongPresenter(
 
                 override fun onNext(t: HealthResultEntity) {
                     // The response is stamped with the health id before the view gets it, tagged
-                    // "niaosuan". onError is empty, so a failed request produces no view callback.
+                    // "niaosuan". A failed request shows a toast instead.
                     t.healthTestId=healthTestId
                     bleView?.let {
                         it.submitDataOk(t, ua, "niaosuan")
@@ -311,7 +313,7 @@ class Sn9BXueTongPresenter(
                 }
 
                 override fun onError(e: Throwable) {
-
+                    ActivityUtil.showToast(BaseApplication.getInstance(), "网络连接失败")
                 }
 
                 override fun onComplete() {
@@ -380,7 +382,7 @@ class Sn9BXueTongPresenter(
             }
 
             override fun onError(e: Throwable) {
-
+                ActivityUtil.showToast(BaseApplication.getInstance(), "网络连接失败")
             }
 
             override fun onComplete() {
