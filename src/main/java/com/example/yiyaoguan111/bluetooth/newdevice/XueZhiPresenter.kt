@@ -34,7 +34,8 @@ import com.dortano.multicriteriasdk.entity.SNDevice
 
 class XueZhiPresenter(bleView: IBleView?, val isSugar: Boolean) : BlePresenter(bleView) {
     /**
-     * Only ever set to true here. complete reads it to decide whether to report noDevice.
+     * Set to true on a match and reset when a search starts. complete reads it to decide whether
+     * to report noDevice.
      */
     private var hasDevice = false
     /**
@@ -59,7 +60,7 @@ class XueZhiPresenter(bleView: IBleView?, val isSugar: Boolean) : BlePresenter(b
             // The match uses the name prefix only. A null device, or one with no name, is skipped
             // because ?. yields null, which is not equal to true. For example, prefix "ABC"
             // accepts "ABC-12" but not "XABC".
-            if (prefixName.isNotEmpty() && device != null && device.getName()?.startsWith(prefixName)==true) {
+            if (!hasDevice && prefixName.isNotEmpty() && device != null && device.getName()?.startsWith(prefixName)==true) {
                 hasDevice = true
                 // The scan is stopped at the first match, so it is not still running while the
                 // connection starts.
@@ -96,6 +97,7 @@ class XueZhiPresenter(bleView: IBleView?, val isSugar: Boolean) : BlePresenter(b
      * the view must be a Context.
      */
     override fun startSearch() {
+        hasDevice = false
         if (isSugar){
             bleView?.let {
                 ActivityUtil.showXueTangSelectDialog(it as Context){
@@ -151,11 +153,12 @@ class XueZhiPresenter(bleView: IBleView?, val isSugar: Boolean) : BlePresenter(b
 
     /**
      * Steps run in order: stop the scan, disconnect the listed devices, then finishAll. snDevices
-     * is not cleared, so a later connect passes these devices again.
+     * is cleared, so a later connect does not pass these devices again.
      */
     override fun disConnect() {
         stopSearch()
         MulticriteriaSDKManager.disConectDevice(snDevices)
+        snDevices.clear()
         MulticriteriaSDKManager.finishAll()
     }
 
