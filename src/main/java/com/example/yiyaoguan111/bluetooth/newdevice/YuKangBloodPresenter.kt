@@ -30,7 +30,7 @@ import com.dortano.multicriteriasdk.entity.SNDevice
 
 class YuKangBloodPresenter(bleView: IBleView?) : BlePresenter(bleView) {
     /**
-     * Only ever set to true by the scan callback. complete reads it to decide whether to report
+     * Set to true only by the scan callback and cleared when a search starts. complete reads it to decide whether to report
      * noDevice.
      */
     private var hasDevice = false
@@ -45,6 +45,8 @@ class YuKangBloodPresenter(bleView: IBleView?) : BlePresenter(bleView) {
     }
 
     override fun startSearch() {
+        hasDevice = false
+        snDevices.clear()
         bleView?.onScan()
         MulticriteriaSDKManager.scanDevice(
             BaseApplication.getInstance() as Context?,
