@@ -129,7 +129,13 @@ public class UserNiaoSuanRecodeFragment extends Fragment {
      * refused.
      */
     private boolean isValidData(String numberData, double minData, double maxData, String toastMessages) {
-        double value = Double.parseDouble(numberData);
+        double value;
+        try {
+            value = Double.parseDouble(numberData);
+        } catch (NumberFormatException e) {
+            ActivityUtil.showToast(mContext, toastMessages);
+            return false;
+        }
         if (value > maxData || value < minData) {
             ActivityUtil.showToast(mContext, toastMessages);
             return false;
@@ -270,9 +276,9 @@ public class UserNiaoSuanRecodeFragment extends Fragment {
 
             @Override
             public void onError(Throwable throwable) {
-                // Errors only close the dialog; no message is shown, including the text of the
-                // create-step error.
+                // Errors close the dialog and tell the user the reading was not saved.
                 waitDialog.closeDialog();
+                ActivityUtil.showToast(mContext, "网络连接失败");
             }
 
             @Override
