@@ -150,10 +150,13 @@ public class UserRecodeDataActivity extends BaseNewActivity implements View.OnCl
     }
 
     /**
-     * Adds rather than replaces, so every call puts another fragment into fl_container; setModel
-     * makes one call per run.
+     * Adds rather than replaces, and only when fl_container holds no fragment yet, such as one
+     * restored on recreation; setModel makes one call per run.
      */
     private void addFragment(Fragment fragment, FragmentManager fragmentManager) {
+        if (fragmentManager.findFragmentById(R.id.fl_container) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.fl_container, fragment);
         fragmentTransaction.commit();
