@@ -103,7 +103,13 @@ public class UserSpORecodeFragment extends Fragment{
             ActivityUtil.showToast(mContext, "请补全数据");
             return;
         }
-        double value = Double.parseDouble(spo);
+        double value;
+        try {
+            value = Double.parseDouble(spo);
+        } catch (NumberFormatException e) {
+            ActivityUtil.showToast(mContext, "您输入的血氧数值无效，请重新输入");
+            return;
+        }
         // Only values above 100 are refused: 98 or 100 pass, while 100.5 shows the message.
         if (value > 100){
             ActivityUtil.showToast(mContext, "您输入的血氧数值无效，请重新输入");
