@@ -144,7 +144,13 @@ public class UserSugarRecodeFragment extends Fragment {
         if (TextUtils.isEmpty(sugarStr)) {
             ActivityUtil.showToast(mContext, "请补全数据");
         } else {
-            double sugar = Double.parseDouble(sugarStr);
+            double sugar;
+            try {
+                sugar = Double.parseDouble(sugarStr);
+            } catch (NumberFormatException e) {
+                ActivityUtil.showToast(mContext, "您输入的血糖数值无效，请重新输入");
+                return;
+            }
             if (sugar < 1.2 || sugar > 33.1) {
                 ActivityUtil.showToast(mContext, "您输入的血糖数值无效，请重新输入");
             } else {
