@@ -95,11 +95,19 @@ public class UserTemperatureRecodeFragment extends  Fragment{
         });
     }
     /**
-     * Returns false, after a toast, only when the parsed value is strictly greater than max. There
+     * Returns false, after a toast, when the text is not a number or the parsed value is strictly
+     * greater than max. There
      * is no lower bound, so with max 43 the value "43" passes and "43.5" fails.
      */
     private boolean isValidData(String data, double max, String errorMsg) {
-        if (Double.parseDouble(data) > max) {
+        double value;
+        try {
+            value = Double.parseDouble(data);
+        } catch (NumberFormatException e) {
+            ActivityUtil.showToast(mContext, errorMsg);
+            return false;
+        }
+        if (value > max) {
             ActivityUtil.showToast(mContext, errorMsg);
             return false;
         }
