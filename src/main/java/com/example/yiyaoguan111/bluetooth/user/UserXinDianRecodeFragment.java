@@ -100,11 +100,16 @@ public class UserXinDianRecodeFragment extends Fragment {
     }
 
     /**
-     * Fails only when the parsed value is strictly above the bound, so the bound itself is
-     * accepted: with 220, "220" passes and "220.5" fails with the toast.
+     * Fails when the text is not a number or the parsed value is strictly above the bound, so the
+     * bound itself is accepted: with 220, "220" passes and "220.5" fails with the toast.
      */
     private boolean isValidData(String count, double number, String msg) {
-        if (Double.parseDouble(count) > number) {
+        try {
+            if (Double.parseDouble(count) > number) {
+                ActivityUtil.showToast(mContext, msg);
+                return false;
+            }
+        } catch (NumberFormatException e) {
             ActivityUtil.showToast(mContext, msg);
             return false;
         }
