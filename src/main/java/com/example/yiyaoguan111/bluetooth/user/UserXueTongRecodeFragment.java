@@ -102,7 +102,12 @@ public class UserXueTongRecodeFragment extends Fragment {
     }
 
     private boolean isValidData(String count, double number, String msg) {
-        if (Double.parseDouble(count) > number) {
+        try {
+            if (Double.parseDouble(count) > number) {
+                ActivityUtil.showToast(mContext, msg);
+                return false;
+            }
+        } catch (NumberFormatException e) {
             ActivityUtil.showToast(mContext, msg);
             return false;
         }
@@ -250,6 +255,7 @@ public class UserXueTongRecodeFragment extends Fragment {
             public void onError(Throwable e) {
                 // The dialog is closed only on error or completion, not in onNext.
                 waitDialog.closeDialog();
+                ActivityUtil.showToast(mContext, "网络连接失败");
             }
 
             @Override
