@@ -100,11 +100,18 @@ public class UserXueZhiRecodeFragment extends Fragment {
     }
 
     /**
-     * Returns false and shows msg only when the value is strictly greater than the bound. For
+     * Returns false and shows msg only when the value is not a number or is strictly greater than the bound. For
      * example, with bound 9.9, "9.9" passes and "10" fails.
      */
     private boolean isValidData(String count, double number, String msg) {
-        if (Double.parseDouble(count) > number) {
+        double value;
+        try {
+            value = Double.parseDouble(count);
+        } catch (NumberFormatException e) {
+            ActivityUtil.showToast(mContext, msg);
+            return false;
+        }
+        if (value > number) {
             ActivityUtil.showToast(mContext, msg);
             return false;
         }
