@@ -47,8 +47,8 @@ class XueHongDanBaiPresenter(bleView: IBleView?) : BlePresenter(bleView) {
     //设备名称
     private val prefixName = BaseApplication.getInstance().deviceName
     /**
-     * Set only by the scan callback and never cleared, so after one match, complete() no longer
-     * reports noDevice on later scans.
+     * Cleared when a scan starts and set by the scan callback on a match, so complete() reports
+     * noDevice for any scan that found nothing.
      */
     private var hasDevice = false //用来判断搜索是否有可用设备
     /**
@@ -58,6 +58,7 @@ class XueHongDanBaiPresenter(bleView: IBleView?) : BlePresenter(bleView) {
     private var job: Job? = null
 
     override fun startSearch() {
+        hasDevice = false
         getBleView()?.onScan()
         // The view is told a scan is starting before the SDK begins, and every result is delivered
         // to searchCallback.
@@ -67,8 +68,8 @@ class XueHongDanBaiPresenter(bleView: IBleView?) : BlePresenter(bleView) {
     }
 
     /**
-     * Grows by one entry per matching scan result and is never cleared here, so connect and
-     * disConnect always act on every device added so far.
+     * Holds only the device from the latest matching scan result, so connect and disConnect act
+     * on that device.
      */
     private val snDevices: ArrayList<SNDevice> = ArrayList()
 
@@ -100,6 +101,7 @@ class XueHongDanBaiPresenter(bleView: IBleView?) : BlePresenter(bleView) {
 
                     // The product, protocol and machine codes are fixed. Only the MAC comes from
                     // the scanned device.
+                    snDevices.clear()
                     snDevices.add(SNDevice().apply {
                         productCode = "100248"
                         dataProtocolCode = "sino_standard_ble_01"
