@@ -250,11 +250,11 @@ public class HeadUserVisionBindingImpl extends HeadUserVisionBinding  {
 
             // These run on every pass where bit 0x2 or 0x4 is set, even if the new item equals the
             // old one. The left eyesight goes to tvHighPressure and the right to
-            // tvLowPressure, as in the row binding.
+            // tvLowPressureUnit, the tagged view bound to it in the layout.
             com.example.base.commonadapter.CommonBindingAdapters.loadImageRes(this.ivResult, detailItemDegreeResId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dateFormatRecordCrearteTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHighPressure, leftEyesight);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLowPressure, rightEyesight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLowPressureUnit, rightEyesight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResult, detailItemDegreeText);
         }
     }

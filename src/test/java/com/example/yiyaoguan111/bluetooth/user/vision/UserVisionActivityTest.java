@@ -118,7 +118,7 @@ public class UserVisionActivityTest {
         // head: the newest reading, left and right eye
         UserVisionHead head = (UserVisionHead) ((android.view.ViewGroup) screen.findViewById(R.id.fl_head)).getChildAt(0);
         assertEquals("5.1", head.getDataBinding().tvHighPressure.getText().toString());
-        assertEquals("5.2", head.getDataBinding().tvLowPressure.getText().toString());
+        assertEquals("5.2", head.getDataBinding().tvLowPressureUnit.getText().toString());
 
         // day: today's readings; week and month: the server's daily means
         LineChart chart = head.getDataBinding().lineChart;
