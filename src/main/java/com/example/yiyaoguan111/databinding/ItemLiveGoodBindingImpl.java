@@ -220,7 +220,8 @@ public class ItemLiveGoodBindingImpl extends ItemLiveGoodBinding  {
                 // Example: a picture value of img/a.png gets the image host prefix prepended. Any
                 // value already starting with "http", including https ones, passes through
                 // unchanged.
-                pictureUrl = isNetworkImage ? abbreviationPicture : "https://img.shop.example/" + abbreviationPicture;
+                pictureUrl = abbreviationPicture == null ? null
+                        : (isNetworkImage ? abbreviationPicture : "https://img.shop.example/" + abbreviationPicture);
 
                 // Off-shelf goods show the unshelve icon. The same value also drives tvStatusBak's
                 // visibility below.
