@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.example.networkapi.CommonNetWorkApi
 import com.example.yiyaoguan111.R
@@ -47,6 +48,8 @@ class SelectRecorderDialogFragment(private val onSelected: (UserHomeInfo) -> Uni
                 }
 
                 override fun onError(e: Throwable) {
+                    Toast.makeText(requireContext(), e.message ?: "加载失败", Toast.LENGTH_SHORT).show()
+                    dismiss()
                 }
 
                 override fun onComplete() {
