@@ -25,7 +25,7 @@ public class CommonDialog {
 
     public static class Builder {
         private String title;
-        private int imgId;
+        private int imgId = -1;
         private String content;
         private CharSequence contentSpannable;
         private String positiveText;
