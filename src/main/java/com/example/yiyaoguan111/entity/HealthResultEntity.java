@@ -15,8 +15,6 @@ public class HealthResultEntity  implements Serializable {
 
     /**
      * A fixed serialVersionUID keeps streams readable across compatible changes to the class.
-     * Serializing still fails with NotSerializableException if any non-null HealthVoEntity field
-     * is of a type that is not Serializable.
      */
     private static final long serialVersionUID = -7214317720969162855L;
 

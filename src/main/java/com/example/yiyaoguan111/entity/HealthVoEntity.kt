@@ -3,6 +3,8 @@
  */
 package com.example.yiyaoguan111.entity
 
+import java.io.Serializable
+
 data class HealthVoEntity(
     val checkResultLevel: Int,
     val normalRange: String,
@@ -10,4 +12,4 @@ data class HealthVoEntity(
     val testValue: String,
     val resultDegree: Int,
     val unit: String
-)
+) : Serializable
