@@ -22,7 +22,7 @@ import java.util.Set;
 
 /**
  * Wraps an adapter with, in order: the refresh row (position 0; it has height only while
- * refreshing), the header views, the wrapped items, and the loading footer. Headers and footer
+ * refreshing), the header views, the wrapped items, the footer views, and the loading footer. Headers and footer
  * span the full width in grid and staggered layouts. Item taps report the wrapped position. The
  * refresh row and the footer carry their text as content description, as the app's rows do theirs.
  */
@@ -30,10 +30,12 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     private static final int TYPE_REFRESH_HEADER = 10000;
     private static final int TYPE_FOOTER = 10001;
     private static final int TYPE_HEADER_FIRST = 10002;
+    private static final int TYPE_FOOTER_VIEW_FIRST = 20000;
 
     @SuppressWarnings({"rawtypes"})
     private final RecyclerView.Adapter innerAdapter;
     private final List<View> headerViews = new ArrayList<>();
+    private final List<View> footerViews = new ArrayList<>();
     private final Set<Integer> animatedPositions = new HashSet<>();
     private OnItemClickListener onItemClickListener;
     private boolean firstAnimEnable;
@@ -82,6 +84,11 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
+    public void addFooterView(View view) {
+        footerViews.add(view);
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
@@ -100,7 +107,7 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public boolean isFooter(int position) {
-        return position >= 0 && position == getItemCount() - 1;
+        return position >= innerOffset() + innerAdapter.getItemCount() && position < getItemCount();
     }
 
     public LoadingFooter.State getFooterState() {
@@ -139,7 +146,7 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return innerOffset() + innerAdapter.getItemCount() + 1;
+        return innerOffset() + innerAdapter.getItemCount() + footerViews.size() + 1;
     }
 
     @Override
@@ -151,7 +158,7 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
             return TYPE_HEADER_FIRST + position - 1;
         }
         if (isFooter(position)) {
-            return TYPE_FOOTER;
+            return position == getItemCount() - 1 ? TYPE_FOOTER : TYPE_FOOTER_VIEW_FIRST + position - innerOffset() - innerAdapter.getItemCount();
         }
         return innerAdapter.getItemViewType(position - innerOffset());
     }
@@ -181,6 +188,8 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
             shown = footerState != LoadingFooter.State.Normal;
         } else if (viewType >= TYPE_HEADER_FIRST && viewType < TYPE_HEADER_FIRST + headerViews.size()) {
             view = headerViews.get(viewType - TYPE_HEADER_FIRST);
+        } else if (viewType >= TYPE_FOOTER_VIEW_FIRST && viewType < TYPE_FOOTER_VIEW_FIRST + footerViews.size()) {
+            view = footerViews.get(viewType - TYPE_FOOTER_VIEW_FIRST);
         } else {
             return innerAdapter.onCreateViewHolder(parent, viewType);
         }

@@ -418,6 +418,7 @@ public class HealthDataFragment extends Fragment implements View.OnClickListener
         // Given a fixed id so onClick can forward it to HealthPlanActivity.check.
         footerView.setId(R.id.tv_my_case);
         footerView.setOnClickListener(HealthDataFragment.this);
+        mLRecyclerViewAdapter.addFooterView(footerView);
         // Every tap first shows the consent dialog. The second lambda runs the routing, and
         // position is used directly as an index into mDatas.
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {

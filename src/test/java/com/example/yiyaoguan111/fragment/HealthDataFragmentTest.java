@@ -77,11 +77,11 @@ public class HealthDataFragmentTest {
         HealthPlanActivity.upActivity(home, "", "");
         HealthPlanActivity screen = Robolectric.buildActivity(HealthPlanActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView cards = screen.findViewById(R.id.rl_main_recy);
-        for (int i = 0; i < 200 && cards.getAdapter().getItemCount() < 18; i++) {
+        for (int i = 0; i < 200 && cards.getAdapter().getItemCount() < 19; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("refresh header, header, 15 cards, footer", 18, cards.getAdapter().getItemCount());
+        assertEquals("refresh header, header, 15 cards, the case footer, the loading footer", 19, cards.getAdapter().getItemCount());
         return screen;
     }
 
