@@ -112,10 +112,11 @@ class MultiParameterBindFragment : Fragment() {
         val temp = "sn="
         val scode_index = scode.indexOf(temp)
         if (scode_index != -1) {
-            // Everything after the first "sn=" is kept, so "sn=A1&model=B" puts "A1&model=B" into
-            // tv_dn.
+            // Only the text after the first "sn=" up to the next "&" is kept, so "sn=A1&model=B"
+            // puts "A1" into tv_dn.
             val index = scode_index + temp.length
-            val newStr = scode.substring(index)
+            val end = scode.indexOf('&', index)
+            val newStr = if (end == -1) scode.substring(index) else scode.substring(index, end)
             tv_dn.text = newStr
         } else {
             reScanCallBack.invoke()
