@@ -651,7 +651,7 @@ public class MyCenterFragment extends BaseFragment implements View.OnClickListen
                 if (TextUtils.isEmpty(getTokey())) {
                     return;
                 }
-                if (tResponse == null || tResponse.getData() == null || tResponse.getData().isEmpty()) {
+                if (tResponse == null || tResponse.getData() == null || tResponse.getData().isEmpty() || containReceiveFamily()) {
                     return;
                 }
                 // Appended at the end so containReceiveFamily can find it;
@@ -1243,11 +1243,13 @@ public class MyCenterFragment extends BaseFragment implements View.OnClickListen
                 if (TextUtils.isEmpty(getTokey())) {
                     return;
                 }
-                // The record badge is shown and set only for a positive count; a zero count leaves
-                // it as it was, and onVisable's logged-out branch is what hides it.
+                // The record badge is shown and set only for a positive count; a successful zero
+                // count hides it, as does onVisable's logged-out branch.
                 if (countResponse.isSuccess() && countResponse.getData() != null && countResponse.getData().getCount() > 0) {
                     badge_inqury_record.setVisibility(View.VISIBLE);
                     badge_inqury_record.setText(countResponse.getData().getCount() + "");
+                } else if (countResponse.isSuccess() && countResponse.getData() != null) {
+                    badge_inqury_record.setVisibility(View.GONE);
                 }
             }
 
@@ -1312,7 +1314,7 @@ public class MyCenterFragment extends BaseFragment implements View.OnClickListen
                             // and from 10000 up with a w suffix: 1500 becomes "1.50k" and 12500
                             // becomes "1.25w"; smaller totals keep the plain double form, such as
                             // 250.3 shown as "250.3".
-                            String amountStr = String.valueOf(amount.doubleValue());
+                            String amountStr = amount.signum() == 0 ? "0.00" : String.valueOf(amount.doubleValue());
                             if (amount.doubleValue() >= 10000){
                                 amountStr = String.format(Locale.CHINA,"%.2fw",amount.doubleValue() / 10000);
                             }else if (amount.doubleValue() >= 1000){
@@ -1555,8 +1557,8 @@ public class MyCenterFragment extends BaseFragment implements View.OnClickListen
                             return;
                         }
                         // Only code "1" with at least one record turns the card on, taking
-                        // resultId and memberId from the first record; any other response returns
-                        // without rebuilding, so the strip keeps its previous cards.
+                        // resultId and memberId from the first record; any other response turns
+                        // the plan card off and rebuilds the strip.
                         if ("1".equals(memberPlanEntity.getCode())&&!memberPlanEntity.getData().isEmpty()) {
                             resultId = memberPlanEntity.getData().get(0).getExt1();
                             memberId = memberPlanEntity.getData().get(0).getMemberId();
@@ -1564,6 +1566,8 @@ public class MyCenterFragment extends BaseFragment implements View.OnClickListen
                             handleHealthCard();
                             return;
                         }
+                        isShowHealthManagerPlan = false;
+                        handleHealthCard();
                     }
 
                     @Override
@@ -2196,18 +2200,17 @@ public class MyCenterFragment extends BaseFragment implements View.OnClickListen
         // Destinations reached after checkLogin confirms a session, keyed by the view id or pager
         // entry id that was tapped.
         switch (view.getId()) {
-            // These four drawable ids open the matching user health-data screens; the step-styled
-            // id opens the blood-lipid screen.
-            case R.drawable.pressure_gradient_corners:
+            // These four drawable ids open the matching user health-data screens.
+            case R.drawable.center_blood_pressure:
                 BaseUserHealthDataDetailActivity.openActivity(mContext, "", UserBloodPressureActivity.class);
                 break;
-            case R.drawable.step_gradient_corners:
+            case R.drawable.ic_center_xuezhi:
                 BaseUserHealthDataDetailActivity.openActivity(mContext, "", UserXueZhiActivity.class);
                 break;
-            case R.drawable.sugar_gradient_corners:
+            case R.drawable.ic_center_sugar:
                 BaseUserHealthDataDetailActivity.openActivity(mContext, "", UserSugarActivity.class);
                 break;
-            case R.drawable.weight_gradient_corners: {
+            case R.drawable.ic_center_weight: {
                 BodyScaleActivity.upActivity(mContext);
                 break;
             }
