@@ -165,6 +165,7 @@ class NewHomeFragment : BaseHomeFragment(), View.OnClickListener, LRecyclerView.
      * Created lazily by getNewerGiftDialog and reused after that.
      */
     private var newerGiftDialog: NewerGiftDialog? = null
+    private var newerGiftReceiveId: String = ""
     private lateinit var staggerLayoutManager: StaggeredGridLayoutManager
     /**
      * False until the first onResume, so the first resume loads notices and goods even when the
@@ -376,7 +377,7 @@ class NewHomeFragment : BaseHomeFragment(), View.OnClickListener, LRecyclerView.
                 // Any other type opens the native detail page, and the logged url is then just the
                 // goods code.
                 val url = if ("1" == goods_type) {
-                    "https://router.pharmacy.example/html5/NewO2O_240525/index.html#/pages/goods_detail/index?storeId=${address?.storeId}&goodsId=${goodsCode}&from=2&isO2O=1"
+                    "https://router.pharmacy.example/html5/NewO2O_240525/index.html#/pages/goods_detail/index?storeId=${address?.storeId ?: ""}&goodsId=${goodsCode}&from=2&isO2O=1"
                 } else {
                     goodsCode
                 }
@@ -912,15 +913,16 @@ class NewHomeFragment : BaseHomeFragment(), View.OnClickListener, LRecyclerView.
     }
 
     /**
-     * Returns the existing dialog when there is one, so the claim callback keeps the receiveId
-     * given at first creation. One callback continues the popup chain, and the trailing one claims
+     * Returns the existing dialog when there is one; the claim callback uses the most recently
+     * given receiveId. One callback continues the popup chain, and the trailing one claims
      * the coupon with the current session.
      */
     private fun getNewerGiftDialog(receiveId: String): NewerGiftDialog {
+        newerGiftReceiveId = receiveId
         return newerGiftDialog ?: NewerGiftDialog(requireContext(), {
             continueShow()
         }) {
-            viewModel?.receiveLoginCoupon(sessionId, receiveId)
+            viewModel?.receiveLoginCoupon(sessionId, newerGiftReceiveId)
         }
     }
 
