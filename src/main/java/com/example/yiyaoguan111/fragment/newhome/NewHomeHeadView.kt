@@ -1395,7 +1395,7 @@ class NewHomeHeadView(val mContext: Context, val gpsTip: (View) -> Unit) :
             }
             // The drawable-id branches open the sugar, weight, blood-pressure and blood-lipid
             // detail screens.
-            R.drawable.sugar_gradient_corners -> {
+            R.drawable.ic_center_sugar -> {
                 context?.let {
                     BaseUserHealthDataDetailActivity.openActivity(
                         it, "", UserSugarActivity::class.java
@@ -1404,11 +1404,11 @@ class NewHomeHeadView(val mContext: Context, val gpsTip: (View) -> Unit) :
 
 
             }
-            R.drawable.weight_gradient_corners -> {
+            R.drawable.ic_center_weight -> {
                 BodyScaleActivity.upActivity(context)
             }
 
-            R.drawable.pressure_gradient_corners -> {
+            R.drawable.center_blood_pressure -> {
                 context?.let {
                     BaseUserHealthDataDetailActivity.openActivity(
                         it, "", UserBloodPressureActivity::class.java
@@ -1417,7 +1417,7 @@ class NewHomeHeadView(val mContext: Context, val gpsTip: (View) -> Unit) :
 
 
             }
-            R.drawable.step_gradient_corners -> {
+            R.drawable.ic_center_xuezhi -> {
                 context?.let {
                     BaseUserHealthDataDetailActivity.openActivity(
                         it, "", UserXueZhiActivity::class.java
