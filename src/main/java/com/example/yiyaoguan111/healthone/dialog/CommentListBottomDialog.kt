@@ -151,6 +151,9 @@ class CommentListBottomDialog(
     fun handleData(commentEntity: CommentEntity?) {
         if (commentEntity == null) {
             ActivityUtil.showToast(requireContext(), "获取评论失败")
+            if (pageNo > 1) {
+                pageNo -= 1
+            }
             RecyclerViewStateUtils.setFooterViewState(
                 dataBinding.commentList, LoadingFooter.State.Normal
             )
