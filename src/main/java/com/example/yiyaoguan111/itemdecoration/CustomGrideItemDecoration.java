@@ -6,6 +6,8 @@
  */
 package com.example.yiyaoguan111.itemdecoration;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +21,36 @@ public class CustomGrideItemDecoration extends RecyclerView.ItemDecoration {
     private final int top;
     private final int right;
     private final int bottom;
+    private final Paint paint = new Paint();
 
     public CustomGrideItemDecoration(int left, int top, int right, int bottom, int color) {
+        paint.setColor(color);
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        RecyclerView.LayoutManager lm = parent.getLayoutManager();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            float tx = child.getTranslationX();
+            float ty = child.getTranslationY();
+            float dl = lm.getDecoratedLeft(child) + tx;
+            float dt = lm.getDecoratedTop(child) + ty;
+            float dr = lm.getDecoratedRight(child) + tx;
+            float db = lm.getDecoratedBottom(child) + ty;
+            float cl = child.getLeft() + tx;
+            float ct = child.getTop() + ty;
+            float cr = child.getRight() + tx;
+            float cb = child.getBottom() + ty;
+            c.drawRect(dl, dt, dr, ct, paint);
+            c.drawRect(dl, cb, dr, db, paint);
+            c.drawRect(dl, ct, cl, cb, paint);
+            c.drawRect(cr, ct, dr, cb, paint);
+        }
     }
 
     @Override
