@@ -73,6 +73,10 @@ class FragmentMobileLogin : BaseLoginFragment() {
      */
     private var timeCount: TimeCount? = null
     /**
+     * True while the SMS countdown is running.
+     */
+    private var smsCounting = false
+    /**
      * Sixty-second voice-code countdown, replaced on every voice request.
      */
     private var countDownTimer:CountDownTimer? = null
@@ -151,7 +155,7 @@ class FragmentMobileLogin : BaseLoginFragment() {
             .subscribe(object : Consumer<CharSequence> {
                 override fun accept(charSequence: CharSequence) {
                     //验证手机号合法性
-                    dataBinding.tvGetcode.setEnabled(ActivityUtil.isMobileNOFor344Style(charSequence.toString()))
+                    dataBinding.tvGetcode.setEnabled(ActivityUtil.isMobileNOFor344Style(charSequence.toString()) && !smsCounting)
                     // For example, a valid number on tab 0 shows the divider, while the same
                     // number on tab 1 or an invalid number hides it.
                     dataBinding.viewLine1.setVisibility(if (ActivityUtil.isMobileNOFor344Style(charSequence.toString()) && dataBinding.tlIndicator.currentTab != 1 ) View.VISIBLE else View.GONE)
@@ -283,6 +287,7 @@ class FragmentMobileLogin : BaseLoginFragment() {
         // A voice request stops any running SMS countdown. If an SMS code was ever requested, the
         // SMS button becomes "重新获取" and is clickable again.
         timeCount?.cancel()
+        smsCounting = false
         if (timeCount!= null) {
             dataBinding.tvGetcode.setText("重新获取")
             dataBinding.tvGetcode.setEnabled(true)
@@ -299,6 +304,7 @@ class FragmentMobileLogin : BaseLoginFragment() {
 
         // A new TimeCount is built for every request and given tvGetcode. The listener keeps the
         // divider hidden while ticking and shows it again at the end.
+        timeCount?.cancel()
         timeCount = TimeCount(60000, 1000, dataBinding.tvGetcode, object :
             TimeCount.CountDownTimerListener {
             override fun onTick() {
@@ -306,6 +312,7 @@ class FragmentMobileLogin : BaseLoginFragment() {
             }
 
             override fun onFinish() {
+                smsCounting = false
                 dataBinding.viewLine1.visibility = View.VISIBLE
             }
 
@@ -313,6 +320,7 @@ class FragmentMobileLogin : BaseLoginFragment() {
         })
 
         timeCount?.start()
+        smsCounting = true
 
         GetMsgHandel(mobile).execute()
     }
@@ -324,6 +332,7 @@ class FragmentMobileLogin : BaseLoginFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         timeCount?.cancel()
+        smsCounting = false
         countDownTimer?.cancel()
     }
 
@@ -413,6 +422,7 @@ class FragmentMobileLogin : BaseLoginFragment() {
                 dataBinding.tvGetcode.text = "重新获取"
                 dataBinding.tvGetcode.setEnabled(true)
                 timeCount?.cancel()
+                smsCounting = false
                 dataBinding.viewLine1.visibility = View.VISIBLE
                 ActivityUtil.showToast(context, if ((shortcutMobileEntity?.message != null)) shortcutMobileEntity?.message else "网络请求失败")
             }
