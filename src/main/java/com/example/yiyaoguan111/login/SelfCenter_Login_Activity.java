@@ -181,6 +181,9 @@ public class SelfCenter_Login_Activity extends BaseNewActivity {
         if (fragmentMobileLogin != null) {
             transaction.hide(fragmentMobileLogin);
         }
+        if (fragmentAlinkWxBind != null) {
+            transaction.hide(fragmentAlinkWxBind);
+        }
 
     }
 
