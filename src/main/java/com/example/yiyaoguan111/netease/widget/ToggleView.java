@@ -24,7 +24,7 @@ public class ToggleView implements View.OnClickListener {
 
     private void setState(ToggleState state) {
         this.state = state;
-        view.setEnabled(state != ToggleState.DISABLE);
+        view.setEnabled(true);
         view.setSelected(state == ToggleState.OFF);
     }
 
