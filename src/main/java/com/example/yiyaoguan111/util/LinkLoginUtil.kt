@@ -4,7 +4,7 @@
  * sets up the auth page config. getLoginToken then shows the auth page and reports the token
  * through LinkLoginCallback. Both entry points overwrite one shared weak callback reference, so
  * only the callback passed most recently gets results. A failed environment check clears
- * sdkAvailable, and later token requests then stop early.
+ * sdkAvailable, and later token requests then stop early until a later check succeeds.
  */
 package com.example.yiyaoguan111.util
 
@@ -37,7 +37,7 @@ class LinkLoginUtil private constructor() {
      */
     private var weakReference: WeakReference<LinkLoginCallback?>? = null
     /**
-     * Cleared by a failed environment check and never set back to true in this class.
+     * Cleared by a failed environment check and set back to true by a successful one.
      */
     private var sdkAvailable = true
 
@@ -166,6 +166,7 @@ class LinkLoginUtil private constructor() {
         // ""), which means the environment is usable, not that a token exists.
         zenviTiaHelper = UMVerifyHelper.getInstance(context.applicationContext, object : UMTokenResultListener {
             override fun onTokenSuccess(s: String?) {
+                sdkAvailable = true
                 try {
                     Log.e("LinkLogin", "checkEnvAvailable：$s")
                     // Code 600024 starts prefetching with a 5000 ms timeout before the callback is
@@ -182,7 +183,7 @@ class LinkLoginUtil private constructor() {
 
             override fun onTokenFailed(s: String?) {
                 Log.e("LinkLogin", "checkEnvAvailable：$s")
-                // From now on every getLoginToken(context, callback) call returns early.
+                // Until a later check succeeds, every getLoginToken(context, callback) call returns early.
                 sdkAvailable = false
                 val preCodeCallback = weakReference?.get()
                 preCodeCallback?.alinkGetDataFail()
