@@ -36,7 +36,7 @@ public class MyDateUtils {
 		long oldTimeMil = MyDateUtils.getDateMillis(oldTime, "yyyy-MM-dd HH:mm:ss");
 		// The minutes are turned into milliseconds: 30 minutes adds 30 * 60 * 1000 = 1,800,000.
 		// oldTime must match "yyyy-MM-dd HH:mm:ss". If it doesn't, the base is 0, the epoch.
-		long afterTimeMil = oldTimeMil + afterMin * 60 * 1000;
+		long afterTimeMil = oldTimeMil + afterMin * 60L * 1000L;
 		String afterTimeStr = MyDateUtils.dateFormat(afterTimeMil, newFormat);
 		return afterTimeStr;
 	}
