@@ -120,10 +120,13 @@ public class TouchEventForUM {
             // 未登录时用友盟设备标识代替用户标识
             memberId = CacheUtils.getString(context, StringUtil.TOKEN, "");
             // With no cached token, the UM device id stands in as member_id and member_degree is
-            // omitted. With a token, the token itself becomes member_id, and member_degree is read
+            // omitted. With a token, the cached member id becomes member_id, and member_degree is read
             // from the cache under the "member_degree" key, defaulting to empty.
             if(TextUtils.isEmpty(memberId)) memberId = UMConfigure.getUMIDString(context);
-			else map.put(MEMBER_DEGREE, CacheUtils.getString(context, MEMBER_DEGREE, ""));
+			else {
+				memberId = CacheUtils.getString(context, StringUtil.USER_MEMBERID, "");
+				map.put(MEMBER_DEGREE, CacheUtils.getString(context, MEMBER_DEGREE, ""));
+			}
             map.put(MEMBER_ID, memberId);
             // event_time comes from the phone's own clock in yyyy-MM-dd HH:mm:ss form. Unlike the
             // millisecond "time" field in MobEvent, it is a formatted string.
