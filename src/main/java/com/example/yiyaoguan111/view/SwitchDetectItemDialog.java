@@ -103,14 +103,15 @@ public class SwitchDetectItemDialog extends Dialog {
      */
     public void setSelectedPosition(int position) {
         // Positions outside the list are ignored. The old flag is cleared before the new one is
-        // set, so exactly one item stays flagged. Only the flags change here: the option views are
-        // restyled only when updateAllOptions runs.
+        // set, so exactly one item stays flagged. The option views are then restyled by
+        // updateAllOptions.
         if (position >= 0 && position < mItems.size()) {
             if (mSelectedPosition >= 0 && mSelectedPosition < mItems.size()) {
                 mItems.get(mSelectedPosition).isSelected = false;
             }
             mSelectedPosition = position;
             mItems.get(position).isSelected = true;
+            updateAllOptions();
         }
     }
 
