@@ -18,9 +18,7 @@ public class ViewBinderHelper {
         layouts.values().remove(swipeLayout);
         layouts.put(id, swipeLayout);
         swipeLayout.setLockDrag(lockSwipe);
-        if (lockSwipe) {
-            swipeLayout.close(false);
-        }
+        swipeLayout.close(false);
     }
 
     public void closeLayout(String id) {
