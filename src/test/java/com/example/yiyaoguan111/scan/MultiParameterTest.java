@@ -157,6 +157,12 @@ public class MultiParameterTest {
         assertTrue(popupView(R.id.tvContent).getText().toString().contains("收缩压150mmHg偏高"));
         // the range "<0.6" reaches the screen as words, and the advice after it too
         assertTrue(popupView(R.id.tvContent).getText().toString().contains("血酮1.3mmol/L偏高，参考范围<0.6，建议复测并咨询医生。"));
+
+        // pressed again: the screen's readings go once more, not twice
+        activity.findViewById(R.id.tvReport).performClick();
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("artemisia/panel/panelItem")).count() == 2);
+        body = server.lastRequest("artemisia/panel/panelItem").body;
+        assertTrue(body, body.contains("\"testedCategory\":[\"BP\",\"GLU\",\"KET\"]"));
     }
 
     @Test

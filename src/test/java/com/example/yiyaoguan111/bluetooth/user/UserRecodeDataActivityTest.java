@@ -130,6 +130,26 @@ public class UserRecodeDataActivityTest {
         assertResultRows("xuetang", "5.6");
     }
 
+    /** A lone decimal point is refused with each form's own toast instead of crashing the save. */
+    @Test
+    public void aLoneDecimalPointIsRefused() throws Exception {
+        Object[][] forms = {
+                {"xuetang", "血糖记录", new Object[]{R.id.et_sugar, "."}, "您输入的血糖数值无效，请重新输入", "healthy/addXuetangV2"},
+                {"temperature", "体温记录", new Object[]{R.id.et_temperature, "."}, "您输入的体温数值无效，请重新输入", "healthy/addTiwenV2"},
+                {"xindian", "心电记录", new Object[]{R.id.et_pr, "."}, "您输入心率无效，请重新输入", "healthy/addXindianV2"},
+                {"xuezhi", "血脂记录", new Object[]{R.id.et_tc, "4.5", R.id.et_tg, ".", R.id.et_hdl, "1.2", R.id.et_ldl, "2.6"},
+                        "您输入的甘油三酯数值无效，请重新输入", "healthy/addXuezhiV2"},
+                {"xueyang", "血氧记录", new Object[]{R.id.et_spo, "."}, "您输入的血氧数值无效，请重新输入", "healthy/addXueyangV2"},
+                {"niaosuan", "尿酸记录", new Object[]{R.id.et_niaosuan, "."}, "您输入的尿酸数值无效，请重新输入", "healthy/addXueniaosuanV2"},
+                {"xuetong", "血酮记录", new Object[]{R.id.et_xuetong, "."}, "您输入的血酮数值无效，请重新输入", "healthy/addXueTong"},
+        };
+        for (Object[] entry : forms) {
+            open((String) entry[0], "", "1", (String) entry[1]);
+            save((Object[]) entry[2]);
+            assertRefused((String) entry[3], (String) entry[4]);
+        }
+    }
+
     @Test
     public void bloodPressureRemeasureGoesToMeasureResult() throws Exception {
         open("blood", "measure-7", "1", "血压记录");
