@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import de.greenrobot.event.EventBus;
 
-/** J33: one measurement's result, the next test and advice from the panel, the report; J34: the ECG trace. */
+/** One measurement's result, the next test and advice from the panel, the report; the ECG trace. */
 @RunWith(RobolectricTestRunner.class)
 public class PadHealthResultActivityTest {
     private BackEndServer server;

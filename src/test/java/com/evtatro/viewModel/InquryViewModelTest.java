@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J35: the unified detection status is reported before the report opens. */
+/** The unified detection status is reported before the report opens. */
 @RunWith(RobolectricTestRunner.class)
 public class InquryViewModelTest {
 

@@ -39,7 +39,7 @@ import java.lang.reflect.Method;
 
 import de.greenrobot.event.EventBus;
 
-/** J20: web pages and their JavaScript bridge, as the links of the app open them. */
+/** Web pages and their JavaScript bridge, as the links of the app open them. */
 @RunWith(RobolectricTestRunner.class)
 public class WEBActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();

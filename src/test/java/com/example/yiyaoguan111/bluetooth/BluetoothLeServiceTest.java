@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.UUID;
 
-/** J5's device link: scan by the catalogue prefix, connect, subscribe, hand notifications to the screen. */
+/** The legacy cuff's device link: scan by the catalogue prefix, connect, subscribe, hand notifications to the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothLeServiceTest {
     /** Records what the service reports, as BluetoothDeviceActivity's overrides receive it. */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J4: the device catalogue, created and seeded on first use, upgraded without losing rows. */
+/** The device catalogue, created and seeded on first use, upgraded without losing rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceCatalogueTest {
     private final Context context = RuntimeEnvironment.getApplication();

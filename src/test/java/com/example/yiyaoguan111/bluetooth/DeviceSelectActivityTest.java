@@ -43,8 +43,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J1: the picker for one measurement type lists the catalogue's devices; a pick is kept bound and opens its measuring
- * screen. J2: the glucose monitors' rows open the sign-up page or, once signed, the monitor. J3: the report link.
+ * The picker for one measurement type lists the catalogue's devices; a pick is kept bound and opens its measuring
+ * screen. The glucose monitors' rows open the sign-up page or, once signed, the monitor. The report link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSelectActivityTest {

@@ -32,7 +32,7 @@ public class CommonExtTest {
         return dialog.findViewById(id);
     }
 
-    /** J25: the back guard shows the styled warning; each button closes it and runs its own block. */
+    /** The back guard shows the styled warning; each button closes it and runs its own block. */
     @Test
     public void backGuardDialogShowsWarningAndRunsTheChosenButton() {
         List<String> clicked = new ArrayList<>();
@@ -53,7 +53,7 @@ public class CommonExtTest {
         assertEquals(Arrays.asList("cancel"), clicked);
     }
 
-    /** J25: the expert QR dialog; a finished health-management plan also offers its history. */
+    /** The expert QR dialog; a finished health-management plan also offers its history. */
     @Test
     public void expertDialogSwitchesTextsAndHistoryRow() {
         CommonExtKt.showExpertDialog(activity, "https://img.example/qr.png", true, null);
@@ -69,7 +69,7 @@ public class CommonExtTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.llHistory).getVisibility());
     }
 
-    /** J26: device labels map to keys, keys to titles, art and codes; unknown ones fall back to weight or drop out. */
+    /** Device labels map to keys, keys to titles, art and codes; unknown ones fall back to weight or drop out. */
     @Test
     public void deviceTypeMappingAndTitleText() {
         assertEquals("xuetang", CommonExtKt.getDeviceTypeByItem("血糖"));

@@ -40,7 +40,7 @@ import java.net.URL;
 import de.greenrobot.event.EventBus;
 
 /**
- * J15: the health-plan screen's cards show the member's latest readings from the server, the
+ * The health-plan screen's cards show the member's latest readings from the server, the
  * empty state where there is none, the step state from the step event, and a tap opens the screen
  * the card's state picks (history, measuring with the bound device, or the device picker).
  */

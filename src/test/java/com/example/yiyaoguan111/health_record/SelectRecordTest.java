@@ -34,7 +34,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J37: the member bar of an entry form shows the current record and follows a switch made on SelectRecordActivity; the form then uploads for the chosen member. */
+/** The member bar of an entry form shows the current record and follows a switch made on SelectRecordActivity; the form then uploads for the chosen member. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectRecordTest {
     private BackEndServer server;

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J31: a DN code is checked with the server before the multi-parameter device is bound (the
+ * A DN code is checked with the server before the multi-parameter device is bound (the
  * verification MultiParameterBindFragment.saveDn runs), and the bind each poll of
  * MultiParameterActivity sends.
  */

@@ -106,7 +106,7 @@ public class SelfCenterLoginActivityTest {
         return CacheUtils.getString(RuntimeEnvironment.getApplication(), key, "");
     }
 
-    // J1 + J2: the gate opens the login screen on one-click; the number's token registers the member,
+    // The gate opens the login screen on one-click; the number's token registers the member,
     // the session is cached, the result returns, and the gate then lets taps through.
     @Test
     public void oneClickLoginRegistersTheNumberAndOpensTheGate() throws Exception {
@@ -132,7 +132,7 @@ public class SelfCenterLoginActivityTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
-    // J1: with no carrier the screen falls back to WeChat login, and from there to mobile login.
+    // With no carrier the screen falls back to WeChat login, and from there to mobile login.
     @Test
     public void withoutACarrierTheScreenFallsBackToWeChatThenMobile() throws Exception {
         SelfCenter_Login_Activity activity = openFromGate();
@@ -143,7 +143,7 @@ public class SelfCenterLoginActivityTest {
         assertTrue(shown(activity) instanceof FragmentMobileLogin);
     }
 
-    // J3: SMS code login caches the session; a wrong code is refused; the voice code goes out too.
+    // SMS code login caches the session; a wrong code is refused; the voice code goes out too.
     @Test
     public void smsCodeLoginChecksTheCodeTheServerSent() throws Exception {
         SelfCenter_Login_Activity activity = openFromGate();
@@ -181,7 +181,7 @@ public class SelfCenterLoginActivityTest {
         assertEquals("voice", server.login.sentCodes.get(1).by);
     }
 
-    // J3 + my center: the name on 我的 opens the login screen; the member logged in there by SMS code
+    // The name on 我的 opens the login screen; the member logged in there by SMS code
     // is the one 我的 then answers for: the level, points, coupons, stored value, unpaid orders and
     // consultations the server holds for that member.
     @Test
@@ -228,7 +228,7 @@ public class SelfCenterLoginActivityTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    // J3: password login sends account and password RSA-encrypted; a wrong password shows the server's message.
+    // Password login sends account and password RSA-encrypted; a wrong password shows the server's message.
     @Test
     public void passwordLogin() throws Exception {
         server.login.addMember(MOBILE, "secret88");
@@ -259,7 +259,7 @@ public class SelfCenterLoginActivityTest {
         }
     }
 
-    // J4 + J5: an unbound WeChat account opens the bind step; binding it to the one-click number logs
+    // An unbound WeChat account opens the bind step; binding it to the one-click number logs
     // in; the next WeChat login finds the member. Without WeChat the login fails with a message.
     @Test
     public void weChatLoginBindsToTheOneClickNumber() throws Exception {
@@ -294,7 +294,7 @@ public class SelfCenterLoginActivityTest {
         assertEquals(server.login.member(MOBILE), server.login.memberOfSession(cached(StringUtil.TOKEN)));
     }
 
-    // J6: the agreement links open the about pages.
+    // The agreement links open the about pages.
     @Test
     public void agreementLinksOpenTheirPages() throws Exception {
         UMVerifyHelper.setSimCard("CMCC", MOBILE);
@@ -310,7 +310,7 @@ public class SelfCenterLoginActivityTest {
         assertEquals("《个人信息处理规则声明》", shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
     }
 
-    // J7: the SDKs start with the privacy agreement; the pre-code tells whether one-click can run.
+    // The SDKs start with the privacy agreement; the pre-code tells whether one-click can run.
     @Test
     public void oneClickBootstrapReportsTheEnvironment() throws Exception {
         AppInitManager.INSTANCE.updatePrivacyAgree(RuntimeEnvironment.getApplication());

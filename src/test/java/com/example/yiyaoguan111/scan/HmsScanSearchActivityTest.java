@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** J14: the scanner acts on a code by its kind; type "3" shows the DN bind fragment. */
+/** The scanner acts on a code by its kind; type "3" shows the DN bind fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class HmsScanSearchActivityTest {
     private BackEndServer server;

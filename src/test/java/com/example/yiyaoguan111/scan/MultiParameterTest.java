@@ -39,8 +39,8 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
- * J31: bind the multi-parameter device by its DN code in the scanner's fragment; J32: the device
- * screen polls the results into its panels and the report button asks the panel; J36: the
+ * Bind the multi-parameter device by its DN code in the scanner's fragment; the device
+ * screen polls the results into its panels and the report button asks the panel; the
  * next-item popup measures the suggested item or opens the report.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -112,7 +112,7 @@ public class ConsultCallTest {
     }
 
     @Test
-    public void j21VideoCallJoinsConnectsAndHangsUpWithItsRecords() throws Exception {
+    public void videoCallJoinsConnectsAndHangsUpWithItsRecords() throws Exception {
         TeamAVChatActivityOld activity = callActivity(AVChatType.VIDEO);
         activity.getIntentValue();
         TeamChatVideoUIOld ui = videoUi(activity);
@@ -211,7 +211,7 @@ public class ConsultCallTest {
     }
 
     @Test
-    public void j22ThePagesCallRunsAsTheOneCallAndIsNotStartedTwice() throws Exception {
+    public void thePagesCallRunsAsTheOneCallAndIsNotStartedTwice() throws Exception {
         server.consult.addDoctor("doc-acc", "孙", "");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

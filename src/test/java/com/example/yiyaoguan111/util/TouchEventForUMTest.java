@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** A27: the common parameters every analytics event carries; a signed-in member is named by the member id and degree. */
+/** The common parameters every analytics event carries; a signed-in member is named by the member id and degree. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchEventForUMTest {
 

@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-/** The family-record (patient) row (J33). */
+/** The family-record (patient) row. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientListItemViewTest {
 
@@ -37,7 +37,7 @@ public class PatientListItemViewTest {
     }
 
     @Test
-    public void j33ShowsTheRecorderAndReportsTapsAndEdits() {
+    public void showsTheRecorderAndReportsTapsAndEdits() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> clicks = new ArrayList<>();
         PatientListItemView row = new PatientListItemView(activity, (recorder, isEdit) -> {

@@ -42,8 +42,8 @@ import java.util.concurrent.TimeUnit;
 import de.greenrobot.event.EventBus;
 
 /**
- * J6, J7, J13–J15: the devices the app talks to itself, played by Robolectric's Bluetooth shadows
- * with the standard GATT measurements, through their screens to the server; J17: the shared
+ * The devices the app talks to itself, played by Robolectric's Bluetooth shadows
+ * with the standard GATT measurements, through their screens to the server; the shared
  * enable / scan / connection-status screen and its quit-flow confirmation.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** J8–J12, J16: the vendor SDK's meters (played by the SDK stand-in) through their screens to the server. */
+/** The vendor SDK's meters (played by the SDK stand-in) through their screens to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkMeasuringScreensTest {
     private MeasuringScreens screens;

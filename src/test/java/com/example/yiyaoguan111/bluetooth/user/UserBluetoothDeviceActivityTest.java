@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.UUID;
 
 /**
- * J5 legacy measuring with the BPM-188 cuff in the health-check flow: the cuff's result frame is
- * parsed, uploaded through the legacy stack (J43) and the result screen opens; a frame too short
+ * Legacy measuring with the BPM-188 cuff in the health-check flow: the cuff's result frame is
+ * parsed, uploaded through the legacy stack and the result screen opens; a frame too short
  * to hold a reading is ignored.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J18–J29: each manual-entry form, opened as the measuring screens open it
+ * Each manual-entry form, opened as the measuring screens open it
  * (UserRecodeDataActivity.upActivity), refuses a value outside its range with its own message and
  * sends nothing, then uploads a value in range and routes to its result screen.
  */
@@ -223,7 +223,7 @@ public class UserRecodeDataActivityTest {
         save(R.id.et_spo, "98");
         ServerRequest request = sent("healthy/addXueyangV2");
         assertEquals("98", request.get("spo"));
-        // no store scanned: a member's own entry (S27)
+        // no store scanned: a member's own entry
         assertEquals("0", request.get("storeInput"));
         assertResultRows("xueyang", "98");
         // the form sends pr 0 (it has no pulse field): a pulse not measured, not judged
@@ -257,7 +257,7 @@ public class UserRecodeDataActivityTest {
         open("xuehongdanbai", "", "1", "血红蛋白记录");
         save(R.id.et_sugar, "");
         assertRefused("请补全数据", "healthy/addXuehongdanbai");
-        // the server's refusal is shown and the form stays (S14)
+        // the server's refusal is shown and the form stays
         save(R.id.et_sugar, ".");
         assertEquals("hcg参数错误", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 /**
- * J10's data: the my-health block's readings and preservation goods (MyHealthDataViewModel →
+ * The home tab's my-health data: the my-health block's readings and preservation goods (MyHealthDataViewModel →
  * MainRepository → the server), from a reading the member uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class MyHealthDataViewModelTest {
         assertEquals("血压", indicator.getShowIndicatorName());
         assertEquals("165/95", indicator.getIndicatorValue());
         assertEquals("偏高", indicator.getStatus());
-        // the indicators' specs reach getPreservation under the interface's query names (W1)
+        // the indicators' specs reach getPreservation under the interface's query names
         ServerRequest sent = server.lastRequest("api/index/v2/getPreservation");
         assertEquals("xueya_1", sent.get("indicatorSolarTerm"));
         assertEquals("1", sent.get("recommendType"));

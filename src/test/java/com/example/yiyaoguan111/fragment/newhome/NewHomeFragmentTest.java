@@ -55,7 +55,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The home tab (J8-J13) as YaoHomeActivity shows it, with the server stand-in holding the stores,
+ * The home tab as YaoHomeActivity shows it, with the server stand-in holding the stores,
  * goods, header blocks, members, orders and popups.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,7 +188,7 @@ public class NewHomeFragmentTest {
         return map;
     }
 
-    /** J8: the store found for the position fills the goods grid and its tabs; goods, search, scan and address open their screens. */
+    /** The store found for the position fills the goods grid and its tabs; goods, search, scan and address open their screens. */
     @Test
     public void storeForLocationFillsGoodsGridAndTapsOpenScreens() throws Exception {
         locatedAt(30.2005, 120.1005);
@@ -224,7 +224,7 @@ public class NewHomeFragmentTest {
         assertEquals(AddressManageCenterActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** J9: banner, category grid, feature session, hot plans, famous doctors, nearby stores and the HealthOne banner come from the server. */
+    /** Banner, category grid, feature session, hot plans, famous doctors, nearby stores and the HealthOne banner come from the server. */
     @Test
     public void headBlocksAreFilledFromTheServer() throws Exception {
         server.home.banners.add(map("imgUrl", "", "type", "1", "webUrl", "https://m.example/a", "name", "春季活动"));
@@ -255,7 +255,7 @@ public class NewHomeFragmentTest {
         assertEquals(View.VISIBLE, head.ivTcm.getVisibility());
     }
 
-    /** Issue 22: the nearby stores, feature cells and famous doctors show what the server holds; a tap on each, and on the banner, opens its page. */
+    /** The nearby stores, feature cells and famous doctors show what the server holds; a tap on each, and on the banner, opens its page. */
     @Test
     public void headRowsShowTheServersDataAndTapsOpenTheirPages() throws Exception {
         server.home.banners.add(map("imgUrl", "", "type", "1", "webUrl", "https://m.example/a", "name", "春季活动"));
@@ -298,7 +298,7 @@ public class NewHomeFragmentTest {
         assertEquals("https://m.example/a?from=2&storeId=S1&isO2O=1", started().getStringExtra("webUrl"));
     }
 
-    /** J10: the member's latest reading shows as an indicator, the store's goods that suit it as preservation goods, and the plan entry. */
+    /** The member's latest reading shows as an indicator, the store's goods that suit it as preservation goods, and the plan entry. */
     @Test
     public void myHealthBlockShowsReadingPreservationAndPlan() throws Exception {
         HomeArea.Member member = login("M1", "token-1");
@@ -327,7 +327,7 @@ public class NewHomeFragmentTest {
         until(() -> "进入我的专属健康管理".equals(text(head(activity).tvAddExpert)));
     }
 
-    /** J11: an order on its way shows the delivery card with the rider on the map, opens its detail, and goes away once delivered. */
+    /** An order on its way shows the delivery card with the rider on the map, opens its detail, and goes away once delivered. */
     @Test
     public void deliveryCardFollowsTheOrderOnItsWay() throws Exception {
         HomeArea.Member member = login("M1", "token-1");
@@ -355,7 +355,7 @@ public class NewHomeFragmentTest {
         until(() -> head(activity).llContainer.getVisibility() == View.GONE);
     }
 
-    /** J12: notice, newer gift and monthly report show one after another; the notice's tap and the claim reach the server. */
+    /** Notice, newer gift and monthly report show one after another; the notice's tap and the claim reach the server. */
     @Test
     public void popupsShowOneAfterAnother() throws Exception {
         HomeArea.Member member = login("M1", "token-1");
@@ -400,7 +400,7 @@ public class NewHomeFragmentTest {
         assertEquals("R1", server.lastRequest("updatePopHasRead").get("id"));
     }
 
-    /** J13: the famous doctors' "more" and the TCM entry open the expert consultation with their tab. */
+    /** The famous doctors' "more" and the TCM entry open the expert consultation with their tab. */
     @Test
     public void famousDoctorEntriesOpenTheConsultation() throws Exception {
         server.home.doctors.add(map("hisDoctorType", "2", "doctorName", "王名医", "headImg", ""));
@@ -450,7 +450,7 @@ public class NewHomeFragmentTest {
         assertEquals(0, ((ViewGroup) page(activity).findViewById(R.id.tl_indicator)).getChildCount());
     }
 
-    /** Issue 22: a pull to refresh where the store has no goods reloads the page without a crash, and ends, so that the next pull reloads again. */
+    /** A pull to refresh where the store has no goods reloads the page without a crash, and ends, so that the next pull reloads again. */
     @Test
     public void pullToRefreshWithoutGoodsReloads() throws Exception {
         YaoHomeActivity activity = openAtStoreWithoutGoods();

@@ -32,7 +32,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The comment list bottom sheet (J24) with a host that answers its callbacks: pages come back
+ * The comment list bottom sheet with a host that answers its callbacks: pages come back
  * through handleData, an accepted comment through addItem.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class CommentListBottomDialogTest {
     }
 
     @Test
-    public void j24PagesThroughTheCommentsAndPostsOne() {
+    public void pagesThroughTheCommentsAndPostsOne() {
         assertEquals(List.of("page 1/30"), calls);
         dialog.handleData(page(42, 0, 30));
         ShadowLooper.idleMainLooper();

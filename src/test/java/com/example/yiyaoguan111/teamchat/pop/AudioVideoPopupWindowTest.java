@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 
 /**
- * The doctor's call invitation popup (J23). Nothing in the app shows it, so the host here does
+ * The doctor's call invitation popup. Nothing in the app shows it, so the host here does
  * what the popup's callbacks stand for: answering opens the call screen, hanging up rejects the
  * unconnected consultation (FloatWindowManagerOld's reject, inquiryAV/reject).
  */
@@ -79,7 +79,7 @@ public class AudioVideoPopupWindowTest {
     }
 
     @Test
-    public void j23AnsweringOpensTheCallAndHangingUpRejectsIt() throws Exception {
+    public void answeringOpensTheCallAndHangingUpRejectsIt() throws Exception {
         AudioVideoPopupWindow popup = popup("王");
         popup.show(activity.getWindow().getDecorView(), Gravity.TOP, 0);
         assertTrue(popup.isShowing());

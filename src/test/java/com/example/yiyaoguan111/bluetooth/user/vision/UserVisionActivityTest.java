@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * J30: the vision history, opened as the health-data card opens it: the rows, the head with the
+ * The vision history, opened as the health-data card opens it: the rows, the head with the
  * newest reading, the day/week/month chart drawn from the server's readings and averages, delete
  * of one row and the transfer of checked rows to another record.
  */
