@@ -46,8 +46,8 @@ public class HealthPlanActivity extends BaseNewActivity {
     }
 
     /**
-     * A tap in the cards that the cards hand to their host (the footer, R.id.tv_my_case). The
-     * first commit's code names no screen for it, so nothing opens.
+     * A tap in the cards that the cards hand to their host (the footer, R.id.tv_my_case). No code
+     * names a screen for it, so nothing opens.
      */
     public void check(int viewId) {
     }

@@ -1,5 +1,5 @@
 /*
- * Moving readings to another family record. The first commit names no path for it; this one
+ * Moving readings to another family record. No other code names a path for it; this one
  * mirrors deleteHealthyCheckData (HealthDetailApiInterface): the same fields, with recordId the
  * record the readings go to.
  */

@@ -2,7 +2,7 @@
  * The glucose screen's view model as the device picker uses it: whether the member has signed up
  * with each continuous glucose monitor vendor (cgmStatus: accountStatus for Sinocare,
  * accountStatusYuYue for Yuwell, "1" = signed) and the member's uniqueId for the Sinocare sign-up
- * page. The first commit names no endpoint for it; the request below (api/cgm/signStatus, the
+ * page. No other code names an endpoint for it; the request below (api/cgm/signStatus, the
  * member id and the type asked for) is this project's choice, answered by the server stand-in.
  */
 package com.example.yiyaoguan111.bluetooth.user.bloodsugar
