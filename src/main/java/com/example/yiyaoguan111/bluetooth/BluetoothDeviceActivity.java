@@ -19,6 +19,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -530,9 +531,8 @@ public class BluetoothDeviceActivity extends BluetoothActivity implements View.O
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.setContentVw(view).setGravity(CustomViewDialog.CGravity.CENTER);
         if (mDialog.getWindow() != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog as tall as
-            // its content.
-            mDialog.getWindow().setLayout(-1, -2);
+            // A full-width dialog as tall as its content.
+            mDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
         mDialog.show();
     }

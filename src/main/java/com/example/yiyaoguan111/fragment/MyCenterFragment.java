@@ -2155,10 +2155,9 @@ public class MyCenterFragment extends BaseFragment implements View.OnClickListen
                     }
                 })
                 .show();
-        // Widens the dialog to the full screen width with wrap-content height, the values -1 and
-        // -2 being MATCH_PARENT and WRAP_CONTENT.
+        // Widens the dialog to the full screen width with wrap-content height.
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 
