@@ -40,7 +40,7 @@ import java.net.URL;
 import de.greenrobot.event.EventBus;
 
 /**
- * J15: the health-plan screen's cards show the member's latest readings from the server, the
+ * The health-plan screen's cards show the member's latest readings from the server, the
  * empty state where there is none, the step state from the step event, and a tap opens the screen
  * the card's state picks (history, measuring with the bound device, or the device picker).
  */
@@ -77,11 +77,11 @@ public class HealthDataFragmentTest {
         HealthPlanActivity.upActivity(home, "", "");
         HealthPlanActivity screen = Robolectric.buildActivity(HealthPlanActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView cards = screen.findViewById(R.id.rl_main_recy);
-        for (int i = 0; i < 200 && cards.getAdapter().getItemCount() < 18; i++) {
+        for (int i = 0; i < 200 && cards.getAdapter().getItemCount() < 19; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("refresh header, header, 15 cards, footer", 18, cards.getAdapter().getItemCount());
+        assertEquals("refresh header, header, 15 cards, the case footer, the loading footer", 19, cards.getAdapter().getItemCount());
         return screen;
     }
 

@@ -39,8 +39,8 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
- * J31: bind the multi-parameter device by its DN code in the scanner's fragment; J32: the device
- * screen polls the results into its panels and the report button asks the panel; J36: the
+ * Bind the multi-parameter device by its DN code in the scanner's fragment; the device
+ * screen polls the results into its panels and the report button asks the panel; the
  * next-item popup measures the suggested item or opens the report.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +157,12 @@ public class MultiParameterTest {
         assertTrue(popupView(R.id.tvContent).getText().toString().contains("收缩压150mmHg偏高"));
         // the range "<0.6" reaches the screen as words, and the advice after it too
         assertTrue(popupView(R.id.tvContent).getText().toString().contains("血酮1.3mmol/L偏高，参考范围<0.6，建议复测并咨询医生。"));
+
+        // pressed again: the screen's readings go once more, not twice
+        activity.findViewById(R.id.tvReport).performClick();
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("artemisia/panel/panelItem")).count() == 2);
+        body = server.lastRequest("artemisia/panel/panelItem").body;
+        assertTrue(body, body.contains("\"testedCategory\":[\"BP\",\"GLU\",\"KET\"]"));
     }
 
     @Test

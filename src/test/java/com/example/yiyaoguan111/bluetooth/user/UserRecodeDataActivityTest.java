@@ -44,7 +44,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J18–J29: each manual-entry form, opened as the measuring screens open it
+ * Each manual-entry form, opened as the measuring screens open it
  * (UserRecodeDataActivity.upActivity), refuses a value outside its range with its own message and
  * sends nothing, then uploads a value in range and routes to its result screen.
  */
@@ -130,6 +130,26 @@ public class UserRecodeDataActivityTest {
         assertResultRows("xuetang", "5.6");
     }
 
+    /** A lone decimal point is refused with each form's own toast instead of crashing the save. */
+    @Test
+    public void aLoneDecimalPointIsRefused() throws Exception {
+        Object[][] forms = {
+                {"xuetang", "血糖记录", new Object[]{R.id.et_sugar, "."}, "您输入的血糖数值无效，请重新输入", "healthy/addXuetangV2"},
+                {"temperature", "体温记录", new Object[]{R.id.et_temperature, "."}, "您输入的体温数值无效，请重新输入", "healthy/addTiwenV2"},
+                {"xindian", "心电记录", new Object[]{R.id.et_pr, "."}, "您输入心率无效，请重新输入", "healthy/addXindianV2"},
+                {"xuezhi", "血脂记录", new Object[]{R.id.et_tc, "4.5", R.id.et_tg, ".", R.id.et_hdl, "1.2", R.id.et_ldl, "2.6"},
+                        "您输入的甘油三酯数值无效，请重新输入", "healthy/addXuezhiV2"},
+                {"xueyang", "血氧记录", new Object[]{R.id.et_spo, "."}, "您输入的血氧数值无效，请重新输入", "healthy/addXueyangV2"},
+                {"niaosuan", "尿酸记录", new Object[]{R.id.et_niaosuan, "."}, "您输入的尿酸数值无效，请重新输入", "healthy/addXueniaosuanV2"},
+                {"xuetong", "血酮记录", new Object[]{R.id.et_xuetong, "."}, "您输入的血酮数值无效，请重新输入", "healthy/addXueTong"},
+        };
+        for (Object[] entry : forms) {
+            open((String) entry[0], "", "1", (String) entry[1]);
+            save((Object[]) entry[2]);
+            assertRefused((String) entry[3], (String) entry[4]);
+        }
+    }
+
     @Test
     public void bloodPressureRemeasureGoesToMeasureResult() throws Exception {
         open("blood", "measure-7", "1", "血压记录");
@@ -203,7 +223,7 @@ public class UserRecodeDataActivityTest {
         save(R.id.et_spo, "98");
         ServerRequest request = sent("healthy/addXueyangV2");
         assertEquals("98", request.get("spo"));
-        // no store scanned: a member's own entry (S27)
+        // no store scanned: a member's own entry
         assertEquals("0", request.get("storeInput"));
         assertResultRows("xueyang", "98");
         // the form sends pr 0 (it has no pulse field): a pulse not measured, not judged
@@ -237,7 +257,7 @@ public class UserRecodeDataActivityTest {
         open("xuehongdanbai", "", "1", "血红蛋白记录");
         save(R.id.et_sugar, "");
         assertRefused("请补全数据", "healthy/addXuehongdanbai");
-        // the server's refusal is shown and the form stays (S14)
+        // the server's refusal is shown and the form stays
         save(R.id.et_sugar, ".");
         assertEquals("hcg参数错误", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());

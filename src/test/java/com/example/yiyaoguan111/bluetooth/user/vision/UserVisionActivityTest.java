@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * J30: the vision history, opened as the health-data card opens it: the rows, the head with the
+ * The vision history, opened as the health-data card opens it: the rows, the head with the
  * newest reading, the day/week/month chart drawn from the server's readings and averages, delete
  * of one row and the transfer of checked rows to another record.
  */
@@ -118,7 +118,7 @@ public class UserVisionActivityTest {
         // head: the newest reading, left and right eye
         UserVisionHead head = (UserVisionHead) ((android.view.ViewGroup) screen.findViewById(R.id.fl_head)).getChildAt(0);
         assertEquals("5.1", head.getDataBinding().tvHighPressure.getText().toString());
-        assertEquals("5.2", head.getDataBinding().tvLowPressure.getText().toString());
+        assertEquals("5.2", head.getDataBinding().tvLowPressureUnit.getText().toString());
 
         // day: today's readings; week and month: the server's daily means
         LineChart chart = head.getDataBinding().lineChart;
