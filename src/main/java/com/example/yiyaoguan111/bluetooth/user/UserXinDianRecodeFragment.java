@@ -104,12 +104,14 @@ public class UserXinDianRecodeFragment extends Fragment {
      * bound itself is accepted: with 220, "220" passes and "220.5" fails with the toast.
      */
     private boolean isValidData(String count, double number, String msg) {
+        double value;
         try {
-            if (Double.parseDouble(count) > number) {
-                ActivityUtil.showToast(mContext, msg);
-                return false;
-            }
+            value = Double.parseDouble(count);
         } catch (NumberFormatException e) {
+            ActivityUtil.showToast(mContext, msg);
+            return false;
+        }
+        if (value > number) {
             ActivityUtil.showToast(mContext, msg);
             return false;
         }

@@ -102,12 +102,14 @@ public class UserXueTongRecodeFragment extends Fragment {
     }
 
     private boolean isValidData(String count, double number, String msg) {
+        double value;
         try {
-            if (Double.parseDouble(count) > number) {
-                ActivityUtil.showToast(mContext, msg);
-                return false;
-            }
+            value = Double.parseDouble(count);
         } catch (NumberFormatException e) {
+            ActivityUtil.showToast(mContext, msg);
+            return false;
+        }
+        if (value > number) {
             ActivityUtil.showToast(mContext, msg);
             return false;
         }
