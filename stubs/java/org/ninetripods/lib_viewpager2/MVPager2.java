@@ -117,6 +117,14 @@ public class MVPager2 extends FrameLayout {
         return this;
     }
 
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager2.registerOnPageChangeCallback(callback);
+    }
+
+    public void unregisterOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager2.unregisterOnPageChangeCallback(callback);
+    }
+
     public void start() {
         viewPager2.setAdapter(new PageAdapter());
         started = true;

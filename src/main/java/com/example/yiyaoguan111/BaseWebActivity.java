@@ -721,6 +721,20 @@ public abstract class BaseWebActivity extends BaseNewActivity {
         }
     }
 
+    /** The app's own pages (its sites and bundled files): only they are handed the login. */
+    private static boolean isAppPage(String url) {
+        if (url == null || url.startsWith("file:///android_asset/")) {
+            return url != null;
+        }
+        String host = Uri.parse(url).getHost();
+        for (String site : new String[]{"pharmacy.example", "shop.example", "healthshop.example"}) {
+            if (host != null && (host.equals(site) || host.endsWith("." + site))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private final class Contact {
 
         private Camera torchCamera;
@@ -1443,7 +1457,11 @@ public abstract class BaseWebActivity extends BaseNewActivity {
                     "\"ReceiverListItem\":" + guidanceEntityJson +
                     "}";
 
-            invokeJsFunc("common", JSStr);
+            runOnUiThread(() -> {
+                if (isAppPage(webView.getUrl())) {
+                    invokeJsFunc("common", JSStr);
+                }
+            });
         }
 
         /*是否正在视频问诊*/
@@ -2013,7 +2031,9 @@ public abstract class BaseWebActivity extends BaseNewActivity {
                 @Override
                 public void run() {
                     LOG.i("返回服务端数据", JSStr);
-                    webView.loadUrl("javascript:commons('" + JSStr + "')");
+                    if (isAppPage(webView.getUrl())) {
+                        webView.loadUrl("javascript:commons('" + JSStr + "')");
+                    }
                 }
             });
         }

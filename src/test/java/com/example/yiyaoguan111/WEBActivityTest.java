@@ -106,6 +106,13 @@ public class WEBActivityTest {
         assertEquals("m-9", sent.get("memberId").getAsString());
         assertEquals("83001", sent.get("storeId").getAsString());
         assertEquals("rec-3", sent.get("recordId").getAsString());
+
+        // a page of another site is not handed the login
+        WEBActivity other = open("", "https://m.other.example/a.html");
+        js(other, "common");
+        js(other, "commons");
+        assertNull(lastJs(other));
+        assertEquals("https://m.other.example/a.html", shadowOf(other.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -22,10 +22,12 @@ import com.example.yiyaoguan111.util.StringUtil
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class SelectRecorderDialogFragment(private val onSelected: (UserHomeInfo) -> Unit) : DialogFragment() {
+class SelectRecorderDialogFragment(private val onSelected: (UserHomeInfo) -> Unit = {}) : DialogFragment() {
     private var disposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Rebuilt by the system (rotation, restore) it has lost its caller's callback, so it closes.
+        if (savedInstanceState != null) dismiss()
         val root = inflater.inflate(R.layout.dialog_select_recorder, container, false)
         val llRecords = root.findViewById<LinearLayout>(R.id.ll_records)
         val memberId = CacheUtils.getString(requireContext(), StringUtil.USER_MEMBERID, "")

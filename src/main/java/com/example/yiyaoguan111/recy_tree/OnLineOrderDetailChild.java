@@ -99,8 +99,8 @@ public class OnLineOrderDetailChild extends TreeItem<OnLinePlanOrderDetailEntity
                     refresh_order.setText("申请售后");
                 }
                 // Text color depends only on refund_process: "1" uses color_f2a841, and every
-                // other value uses the second color resource.
-                refresh_order.setTextColor(ContextCompat.getColor(orderDetailTv, "1".equals(refund_process) ? R.color.color_f2a841 : 2131100674));
+                // other value uses grey_666666.
+                refresh_order.setTextColor(ContextCompat.getColor(orderDetailTv, "1".equals(refund_process) ? R.color.color_f2a841 : R.color.grey_666666));
             } else {
                 refresh_order.setVisibility(View.GONE);
             }

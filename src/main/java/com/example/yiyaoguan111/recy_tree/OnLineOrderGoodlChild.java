@@ -71,9 +71,9 @@ public class OnLineOrderGoodlChild extends TreeItem<OnLinePlanGoodEntity> {
                 } else {
                     refresh_order.setText("申请售后");
                 }
-                // A refund_process of "1" gets color_f2a841; every other value gets the second
-                // color resource.
-                refresh_order.setTextColor(ContextCompat.getColor(orderDetailTv, "1".equals(refund_process) ? R.color.color_f2a841 : 2131100674));
+                // A refund_process of "1" gets color_f2a841; every other value gets
+                // grey_666666.
+                refresh_order.setTextColor(ContextCompat.getColor(orderDetailTv, "1".equals(refund_process) ? R.color.color_f2a841 : R.color.grey_666666));
             } else {
                 refresh_order.setVisibility(View.GONE);
             }

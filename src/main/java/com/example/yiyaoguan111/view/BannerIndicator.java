@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.yiyaoguan111.util.ActivityUtil;
 
@@ -22,6 +23,13 @@ public class BannerIndicator extends LinearLayout {
     private int selectedColor;
     private int normalColor;
     private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            select(position);
+        }
+    };
+
+    private final ViewPager2.OnPageChangeCallback bannerCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
             select(position);
@@ -54,8 +62,10 @@ public class BannerIndicator extends LinearLayout {
         select(viewPager.getCurrentItem());
     }
 
-    /** One dot for each of the banner's count pages, the first selected (the banner draws its own turn). */
+    /** One dot for each of the banner's count pages, the first selected; the dots follow the banner's turn. */
     public void setUpWidthViewPager(org.ninetripods.lib_viewpager2.MVPager2 pager, int count) {
+        pager.unregisterOnPageChangeCallback(bannerCallback);
+        pager.registerOnPageChangeCallback(bannerCallback);
         removeAllViews();
         selectedColor = 0xFF1DBBBB;
         normalColor = 0xFFDADADA;

@@ -17,6 +17,7 @@ import com.example.server.MyCenterArea;
 import com.example.yiyaoguan111.R;
 import com.example.yiyaoguan111.YaoHomeActivity;
 import com.example.yiyaoguan111.adapter.HealthTrendAdapter;
+import com.example.yiyaoguan111.dialogfragment.SelectRecorderDialogFragment;
 import com.example.yiyaoguan111.cache.ACache;
 import com.example.yiyaoguan111.entity.MemberpointEntity_V2;
 import com.example.yiyaoguan111.event.StepSyncEvent;
@@ -198,6 +199,34 @@ public class MyCenterFragmentTest {
         Intent picker = shadowOf((YaoHomeActivity) page.getContext()).getNextStartedActivity();
         assertEquals(DeviceSelectActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("xuetang", picker.getStringExtra("deviceType"));
+    }
+
+    @Test
+    public void constitutionTestAsksForTheRecordAndARebuiltScreenClosesTheQuestion() throws Exception {
+        login();
+        okhttp3.FormBody record = new okhttp3.FormBody.Builder().add("userId", "m1").add("name", "王芳").add("relation", "本人").build();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.address() + "/api/health/saveUserHomeDataService").post(record).build()).execute().close();
+        YaoHomeActivity home = Robolectric.buildActivity(YaoHomeActivity.class).setup().get();
+        home.findViewById(R.id.mycenter).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.findViewById(R.id.tvPhysicalTest).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup rows = (android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_records);
+        until(() -> rows.getChildCount() == 2); // the title, then one row a record
+        assertEquals("王芳（本人）", ((TextView) rows.getChildAt(1)).getText().toString());
+
+        rows.getChildAt(1).performClick();
+        String url = shadowOf(home.getApplication()).getNextStartedActivity().getStringExtra("webUrl");
+        assertTrue(url, url.matches(".*recordId=\\w+&memberId=m1&sessionId=s1.*"));
+
+        // rebuilt by the system while it asks, the question closes: its caller is gone
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        new SelectRecorderDialogFragment(chosen -> kotlin.Unit.INSTANCE).show(host.get().getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

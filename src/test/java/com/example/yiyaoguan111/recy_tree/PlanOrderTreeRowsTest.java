@@ -75,7 +75,7 @@ public class PlanOrderTreeRowsTest {
         assertEquals("规格：0.5g*20片", text(list, 0, R.id.order_goods_spec));
         Button button = list.getChildAt(0).findViewById(R.id.askservice_btn);
         assertEquals("申请售后", button.getText().toString());
-        assertEquals(ContextCompat.getColor(activity, 2131100674), button.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, R.color.grey_666666), button.getCurrentTextColor());
 
         button.performClick();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();

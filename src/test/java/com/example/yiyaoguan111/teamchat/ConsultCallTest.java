@@ -1,6 +1,7 @@
 package com.example.yiyaoguan111.teamchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -227,6 +228,10 @@ public class ConsultCallTest {
             final int n = i + 1;
             waitFor(() -> records("inOutRoom").size() == 2 * n - 1);
             assertEquals("ch-5", records("inOutRoom").get(i * 2).get("channelid"));
+            // a message without a remote extension belongs to no session and is not shown
+            NIMClient.getService(MsgServiceObserve.class).notifyReceiveMessage(Collections.singletonList(
+                    MessageBuilder.createTextMessage("doc-acc", SessionTypeEnum.P2P, "无会话")));
+            assertNotEquals(View.VISIBLE, screen.findViewById(R.id.tv_new_msg).getVisibility());
             // the doctor's message in this consultation's session shows in the bar
             IMMessage said = MessageBuilder.createTextMessage("doc-acc", SessionTypeEnum.P2P, "请靠近一些");
             said.setRemoteExtension(Collections.singletonMap("uid", "zx_inq-1"));

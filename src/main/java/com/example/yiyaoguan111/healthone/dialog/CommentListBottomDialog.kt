@@ -38,10 +38,10 @@ import com.github.jdsjlzx.view.LoadingFooter
  * in that order. submitReport receives comment id, report text and report type.
  */
 class CommentListBottomDialog(
-    val getData:(Int,Int)->Unit,
-    val submitComment: (String, String, String) -> Unit,
-    val submitReport: (String, String,Int) -> Unit,
-    val dissmissCallBack:()->Unit
+    val getData:(Int,Int)->Unit = { _, _ -> },
+    val submitComment: (String, String, String) -> Unit = { _, _, _ -> },
+    val submitReport: (String, String,Int) -> Unit = { _, _, _ -> },
+    val dissmissCallBack:()->Unit = {}
 ) : DialogFragment() {
 
     private lateinit var dataBinding: CommentListDialogLayoutBinding
@@ -65,6 +65,8 @@ class CommentListBottomDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogBottomTheme)
+        // Rebuilt by the system (rotation, restore) it has lost its host's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ import com.example.yiyaoguan111.databinding.CommentReportDialogLayoutBinding
 import com.example.yiyaoguan111.databinding.ReportCommentItemBinding
 import com.example.yiyaoguan111.util.ActivityUtil
 
-class CommentReportDialog(val submit: (String, Int) -> Unit) : DialogFragment() {
+class CommentReportDialog(val submit: (String, Int) -> Unit = { _, _ -> }) : DialogFragment() {
 
     private lateinit var dataBinding: CommentReportDialogLayoutBinding
     /** The chosen reason's type; 0 while none is chosen. */

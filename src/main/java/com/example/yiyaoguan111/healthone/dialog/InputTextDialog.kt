@@ -15,7 +15,7 @@ import com.example.yiyaoguan111.R
 import com.example.yiyaoguan111.databinding.InputtextDialogLayoutBinding
 import com.example.yiyaoguan111.util.ActivityUtil
 
-class InputTextDialog(val submit: (String) -> Unit) : DialogFragment() {
+class InputTextDialog(val submit: (String) -> Unit = {}) : DialogFragment() {
 
     private lateinit var dataBinding: InputtextDialogLayoutBinding
 

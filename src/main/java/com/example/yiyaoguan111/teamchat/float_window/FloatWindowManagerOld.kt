@@ -794,11 +794,11 @@ class FloatWindowManagerOld private constructor() {
     private fun showNewMsg(
         messageContent: String,
         fromAccount: String,
-        remoteExtension: Map<String, Any>
+        remoteExtension: Map<String, Any>?
     ) {
         // A message is shown only when its remote extension "uid" equals sessionId, and only on
-        // the full-screen screens.
-        if (remoteExtension.containsKey("uid")) {
+        // the full-screen screens; a message without a remote extension is not shown.
+        if (remoteExtension != null && remoteExtension.containsKey("uid")) {
             if (remoteExtension["uid"] == sessionId) {
                 when (teamChatType) {
                     TeamChatType.AUDIO -> {

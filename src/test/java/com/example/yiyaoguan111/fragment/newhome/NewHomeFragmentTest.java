@@ -228,6 +228,7 @@ public class NewHomeFragmentTest {
     @Test
     public void headBlocksAreFilledFromTheServer() throws Exception {
         server.home.banners.add(map("imgUrl", "", "type", "1", "webUrl", "https://m.example/a", "name", "春季活动"));
+        server.home.banners.add(map("imgUrl", "", "type", "1", "webUrl", "https://m.example/b", "name", "夏季活动"));
         Map<String, Object> hot = new LinkedHashMap<>();
         hot.put("hotPlanName", "热门好方");
         hot.put("hotPlanList", java.util.Collections.singletonList(map("planNoCommon", "P1", "planName", "降压方", "planImg", "")));
@@ -253,6 +254,11 @@ public class NewHomeFragmentTest {
         assertEquals(View.VISIBLE, head.groupStore.getVisibility());
         assertEquals(View.VISIBLE, head.groupHealthOne.getVisibility());
         assertEquals(View.VISIBLE, head.ivTcm.getVisibility());
+        // the dots under the banner follow its turn
+        assertEquals(2, head.dianLl.getChildCount());
+        ((androidx.viewpager2.widget.ViewPager2) head.viewpager.getChildAt(0)).setCurrentItem(1, false);
+        assertEquals(0xFFDADADA, ((android.graphics.drawable.GradientDrawable) head.dianLl.getChildAt(0).getBackground()).getColor().getDefaultColor());
+        assertEquals(0xFF1DBBBB, ((android.graphics.drawable.GradientDrawable) head.dianLl.getChildAt(1).getBackground()).getColor().getDefaultColor());
     }
 
     /** The nearby stores, feature cells and famous doctors show what the server holds; a tap on each, and on the banner, opens its page. */

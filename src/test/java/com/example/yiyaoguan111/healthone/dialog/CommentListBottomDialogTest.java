@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,13 +39,15 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 public class CommentListBottomDialogTest {
 
+    private ActivityController<AppCompatActivity> host;
     private AppCompatActivity activity;
     private final List<String> calls = new ArrayList<>();
     private CommentListBottomDialog dialog;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = host.get();
         activity.setTheme(R.style.AppTheme);
         dialog = new CommentListBottomDialog(
                 (page, size) -> add("page " + page + "/" + size),
@@ -137,6 +140,15 @@ public class CommentListBottomDialogTest {
         report.findViewById(R.id.tv_submit).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("report c1 骂人 3", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void aRebuiltScreenClosesTheSheetAndItsInput() {
+        ((TextView) view(R.id.tv_comment)).performClick();
+        ShadowLooper.idleMainLooper();
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test
