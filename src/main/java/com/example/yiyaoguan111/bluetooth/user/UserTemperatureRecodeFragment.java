@@ -96,8 +96,8 @@ public class UserTemperatureRecodeFragment extends  Fragment{
     }
     /**
      * Returns false, after a toast, when the text is not a number or the parsed value is strictly
-     * greater than max. There
-     * is no lower bound, so with max 43 the value "43" passes and "43.5" fails.
+     * greater than max. There is no lower bound, so with max 43 the value "43" passes and "43.5"
+     * fails.
      */
     private boolean isValidData(String data, double max, String errorMsg) {
         double value;

@@ -100,8 +100,8 @@ public class UserXueZhiRecodeFragment extends Fragment {
     }
 
     /**
-     * Returns false and shows msg only when the value is not a number or is strictly greater than the bound. For
-     * example, with bound 9.9, "9.9" passes and "10" fails.
+     * Returns false and shows msg only when the value is not a number or is strictly greater than
+     * the bound. For example, with bound 9.9, "9.9" passes and "10" fails.
      */
     private boolean isValidData(String count, double number, String msg) {
         double value;
